@@ -1,0 +1,77 @@
+package muka2533.mods.asphaltmod.block.tileentity;
+
+import muka2533.mods.asphaltmod.util.TextureModel;
+
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.tileentity.TileEntity;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws the curve mirror with one of three textured models chosen by type, turned to the stored
+ * direction.
+ */
+public class RenderCurveMirror extends TileEntitySpecialRenderer
+{
+	/**
+	 * Indexed by the tile entity's type, so type must be 0, 1 or 2.
+	 */
+	private TextureModel[] resources = new TextureModel[3];
+
+	public RenderCurveMirror()
+	{
+		this.resources[0] = new TextureModel("blockCurveMirror", "blockCurveMirror");
+		this.resources[1] = new TextureModel("blockCurveMirror", "blockCurveMirror1");
+		this.resources[2] = new TextureModel("blockCurveMirror", "blockCurveMirror2");
+	}
+
+	public void func_147500_a(TileEntity tileentity, double x, double y, double z, float partialTicks)
+	{
+		TileEntityCurveMirror t = (TileEntityCurveMirror)tileentity;
+
+		int d = t.getDirection();
+		int type = t.getType();
+
+		GL11.glPushMatrix();
+		// Translating to the block centre first makes the rotations below turn the model about its
+		// middle.
+		GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
+
+		GL11.glRotatef(0.0F, 0.0F, 0.0F, 1.0F);
+
+		// Direction is stored in 45 degree steps; 4 needs no rotation
+		switch (d)
+		{
+			// The angle is (4 - d) * 45 degrees, so 1 gives 135 and 7 gives -135. Values outside 0
+			// to 7 get no rotation.
+			case 0:
+				GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
+				break;
+			case 1:
+				GL11.glRotatef(135.0F, 0.0F, 1.0F, 0.0F);
+				break;
+			case 2:
+				GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
+				break;
+			case 3:
+				GL11.glRotatef(45.0F, 0.0F, 1.0F, 0.0F);
+				break;
+			case 5:
+				GL11.glRotatef(-45.0F, 0.0F, 1.0F, 0.0F);
+				break;
+			case 6:
+				GL11.glRotatef(-90.0F, 0.0F, 1.0F, 0.0F);
+				break;
+			case 7:
+				GL11.glRotatef(-135.0F, 0.0F, 1.0F, 0.0F);
+				break;
+		}
+
+		// The texture is bound before renderAll so the model is drawn with it.
+		func_147499_a(this.resources[type].texture);
+
+		this.resources[type].model.renderAll();
+
+		GL11.glPopMatrix();
+	}
+}

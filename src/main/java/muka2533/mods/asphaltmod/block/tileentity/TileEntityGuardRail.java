@@ -1,0 +1,106 @@
+package muka2533.mods.asphaltmod.block.tileentity;
+
+import java.awt.Color;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+public class TileEntityGuardRail extends TileEntityModelBase implements
+		IHaveVariation, IHaveRGBColor {
+
+	/** バリエーションRGB・IDから色判別用 */
+	private int blockColorR = 255;
+	private int blockColorG = 255;
+	private int blockColorB = 255;
+
+	/** バリエーションのID */
+	private int blockType = 0;
+
+	public TileEntityGuardRail() {
+		super();
+	}
+
+	/**
+	 * Each read replaces the 255 defaults, so those defaults hold only for a block never loaded
+	 * from a tag.
+	 */
+	@Override
+	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
+		super.func_145839_a(par1NBTTagCompound);
+		this.blockColorR = par1NBTTagCompound.func_74762_e("blockColorR");
+		this.blockColorG = par1NBTTagCompound.func_74762_e("blockColorG");
+		this.blockColorB = par1NBTTagCompound.func_74762_e("blockColorB");
+		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
+		super.func_145841_b(par1NBTTagCompound);
+		par1NBTTagCompound.func_74768_a("blockColorR", this.blockColorR);
+		par1NBTTagCompound.func_74768_a("blockColorG", this.blockColorG);
+		par1NBTTagCompound.func_74768_a("blockColorB", this.blockColorB);
+		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
+	}
+
+	/**
+	 * Accepts any int, so keep it within 0–255 for getColor to build a Color.
+	 */
+	public void setColorR(int par1) {
+
+		this.blockColorR = par1;
+	}
+
+	public void setColorG(int par1) {
+
+		this.blockColorG = par1;
+	}
+
+	public void setColorB(int par1) {
+
+		this.blockColorB = par1;
+	}
+
+	@Override
+	public void setType(int par1) {
+		this.blockType = par1;
+	}
+
+	public int getColorR() {
+
+		return this.blockColorR;
+	}
+
+	public int getColorG() {
+
+		return this.blockColorG;
+	}
+
+	public int getColorB() {
+
+		return this.blockColorB;
+	}
+
+	@Override
+	public int getType() {
+		return this.blockType;
+	}
+
+	//ここからRGBインターフェース実装
+
+	@Override
+	public void setColor(Color par1) {
+		// A null color throws NullPointerException here, and alpha is not kept.
+		this.blockColorR = par1.getRed();
+		this.blockColorG = par1.getGreen();
+		this.blockColorB = par1.getBlue();
+	}
+
+	/**
+	 * new Color throws IllegalArgumentException if a component lies outside 0–255, and the
+	 * setColorR/G/B setters don't clamp.
+	 */
+	@Override
+	public Color getColor() {
+		return new Color(this.blockColorR, this.blockColorG, this.blockColorB);
+	}
+
+}

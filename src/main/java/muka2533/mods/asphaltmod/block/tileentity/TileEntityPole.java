@@ -1,0 +1,60 @@
+package muka2533.mods.asphaltmod.block.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+
+public class TileEntityPole extends TileEntityModelBase implements
+		IHaveVariation {
+
+	/** バリエーションのID */
+	private int blockType = 0;
+
+	public TileEntityPole() {
+		super();
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
+		super.func_145839_a(par1NBTTagCompound);
+		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
+		super.func_145841_b(par1NBTTagCompound);
+		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
+	}
+
+	/**
+	 * The update packet carries exactly what func_145841_b saves, so any new saved field is synced
+	 * too.
+	 */
+	@Override
+	public Packet func_145844_m() {
+
+		NBTTagCompound tag = new NBTTagCompound();
+		this.func_145841_b(tag);
+		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, tag);
+	}
+
+	/**
+	 * Applies the received tag through the same reader used for saved data, keeping disk and
+	 * network on one key set.
+	 */
+	@Override
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
+		this.func_145839_a(pkt.func_148857_g());
+	}
+
+	@Override
+	public void setType(int par1) {
+		this.blockType = par1;
+	}
+
+	@Override
+	public int getType() {
+		return this.blockType;
+	}
+}

@@ -1,0 +1,50 @@
+package muka2533.mods.asphaltmod.block.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+public class TileEntityRoadLight extends TileEntityModelBase implements IHaveVariation
+{
+	/** バリエーションのID */
+	private int blockType = 0;
+
+	/**
+	 * Public and persisted, so the true default holds only until a tag is read.
+	 */
+	public boolean blockPower = true;
+
+	@Override
+	public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+	{
+		super.func_145839_a(par1NBTTagCompound);
+		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
+		this.blockPower = par1NBTTagCompound.func_74767_n("blockPower");
+	}
+
+	/**
+	 * Keys written here must match those read above, and blockPower is stored as a boolean.
+	 */
+	@Override
+	public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+	{
+		super.func_145841_b(par1NBTTagCompound);
+		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
+		par1NBTTagCompound.func_74757_a("blockPower", this.blockPower);
+	}
+
+	public TileEntityRoadLight()
+	{
+		super();
+	}
+
+	@Override
+	public void setType(int par1)
+	{
+		this.blockType = par1;
+	}
+
+	@Override
+	public int getType()
+	{
+		return this.blockType;
+	}
+}

@@ -1,0 +1,96 @@
+package muka2533.mods.asphaltmod.block.tileentity;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * Extends TileEntity directly, not TileEntityModelBase, and builds its own update packet.
+ */
+public class TileEntityRoadPole extends TileEntity implements IHaveVariation
+{
+	/** バリエーションのID */
+	private int blockType = 0;
+
+	/** 設置の向きのID */
+	private int blockDirection;
+
+	/**
+	 * Client-only, so server code must not call it, and the same value is returned for every
+	 * instance.
+	 */
+	@Override
+	@SideOnly(Side.CLIENT)
+	public double func_145833_n()
+	{
+		return 81920.0D;
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+	{
+		super.func_145839_a(par1NBTTagCompound);
+		this.blockDirection = par1NBTTagCompound.func_74762_e("blockDirection");
+		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+	{
+		super.func_145841_b(par1NBTTagCompound);
+		par1NBTTagCompound.func_74768_a("blockDirection", this.blockDirection);
+		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
+	}
+
+	/**
+	 * The packet carries the full saved tag, so direction and type reach the client together.
+	 */
+	@Override
+	public Packet func_145844_m()
+	{
+		NBTTagCompound l_tag = new NBTTagCompound();
+		this.func_145841_b(l_tag);
+		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, l_tag);
+	}
+
+	/**
+	 * Reuses the save reader, so the packet and the disk share the same keys.
+	 */
+	@Override
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt)
+	{
+		this.func_145839_a(pkt.func_148857_g());
+	}
+
+	public TileEntityRoadPole()
+	{
+		super();
+	}
+
+	public void setDirection(int par1)
+	{
+		this.blockDirection = par1;
+	}
+
+	@Override
+	public void setType(int par1)
+	{
+		this.blockType = par1;
+	}
+
+	public int getDirection()
+	{
+		return this.blockDirection;
+	}
+
+	@Override
+	public int getType()
+	{
+		return this.blockType;
+	}
+}

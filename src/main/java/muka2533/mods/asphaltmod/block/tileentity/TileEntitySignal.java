@@ -1,0 +1,139 @@
+package muka2533.mods.asphaltmod.block.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+public class TileEntitySignal extends TileEntityModelBase implements
+		IHaveVariation {
+
+	/** 電源の状態ID */
+	private int blockLightColor = 0;
+	private int blockPower = 0;
+
+	/** バリエーションのID */
+	private int blockType = 0;
+
+	/** 現示時間 */
+	private int blockRedLightingTime = 10;
+	private int blockYellowLightingTime = 3;
+	private int blockBlueLightingTime = 5;
+
+	/** 運転音type id */
+	public int blockSoundType = 0;
+
+	/**
+	 * Has no initializer, so it starts at 0 until it is set or loaded.
+	 */
+	private int blockLightNumber;
+
+	/**
+	 * Both flags are public, saved in the tag, and have no setter in this class.
+	 */
+	public boolean isHanging = false;
+	public boolean isOnPole = false;
+
+	public TileEntitySignal() {
+		super();
+	}
+
+	/**
+	 * Every field is overwritten on read, so the 10, 3 and 5 lighting-time defaults hold only
+	 * before a tag is loaded.
+	 */
+	@Override
+	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
+		super.func_145839_a(par1NBTTagCompound);
+		this.blockLightColor = par1NBTTagCompound.func_74762_e("blockLightColor");
+		this.blockPower = par1NBTTagCompound.func_74762_e("blockPower");
+		this.blockRedLightingTime = par1NBTTagCompound.func_74762_e("blockRedLightingTime");
+		this.blockYellowLightingTime = par1NBTTagCompound.func_74762_e("blockYellowLightingTime");
+		this.blockBlueLightingTime = par1NBTTagCompound.func_74762_e("blockBlueLightingTime");
+		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
+		this.blockLightNumber = par1NBTTagCompound.func_74762_e("blockLightNumber");
+		this.isHanging = par1NBTTagCompound.func_74767_n("isHanging");
+		this.isOnPole = par1NBTTagCompound.func_74767_n("isOnPole");
+		this.blockSoundType = par1NBTTagCompound.func_74762_e("blockSoundType");
+	}
+
+	/**
+	 * The write and read key lists must stay matched, but keys are looked up by name, so their
+	 * order doesn't matter.
+	 */
+	@Override
+	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
+		super.func_145841_b(par1NBTTagCompound);
+		par1NBTTagCompound.func_74768_a("blockLightColor", this.blockLightColor);
+		par1NBTTagCompound.func_74768_a("blockPower", this.blockPower);
+		par1NBTTagCompound.func_74768_a("blockRedLightingTime", this.blockRedLightingTime);
+		par1NBTTagCompound.func_74768_a("blockYellowLightingTime", this.blockYellowLightingTime);
+		par1NBTTagCompound.func_74768_a("blockBlueLightingTime", this.blockBlueLightingTime);
+		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
+		par1NBTTagCompound.func_74768_a("blockLightNumber", this.blockLightNumber);
+		par1NBTTagCompound.func_74757_a("isHanging", this.isHanging);
+		par1NBTTagCompound.func_74757_a("isOnPole", this.isOnPole);
+		par1NBTTagCompound.func_74768_a("blockSoundType", this.blockSoundType);
+	}
+
+	/**
+	 * Stored as given, with no range check.
+	 */
+	public void setLightColor(int par1) {
+		this.blockLightColor = par1;
+	}
+
+	public void setPower(int par1) {
+		this.blockPower = par1;
+	}
+
+	/**
+	 * Lighting times are stored unchecked, so zero or negative values are kept as given.
+	 */
+	public void setBlueLightingTime(int par1) {
+		this.blockBlueLightingTime = par1;
+	}
+
+	public void setYellowLightingTime(int par1) {
+		this.blockYellowLightingTime = par1;
+	}
+
+	public void setRedLightingTime(int par1) {
+		this.blockRedLightingTime = par1;
+	}
+
+	@Override
+	public void setType(int par1) {
+		this.blockType = par1;
+	}
+
+	public void setLightNumber(int par1) {
+		this.blockLightNumber = par1;
+	}
+
+	public int getLightColor() {
+		return this.blockLightColor;
+	}
+
+	public int getPower() {
+		return this.blockPower;
+	}
+
+	public int getBlueLightingTime() {
+		return this.blockBlueLightingTime;
+	}
+
+	public int getYellowLightingTime() {
+		return this.blockYellowLightingTime;
+	}
+
+	public int getRedLightingTime() {
+		return this.blockRedLightingTime;
+	}
+
+	@Override
+	public int getType() {
+		return this.blockType;
+	}
+
+	public int getLightNumber() {
+		return this.blockLightNumber;
+	}
+}

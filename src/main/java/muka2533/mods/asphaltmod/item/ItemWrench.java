@@ -1,0 +1,14 @@
+package muka2533.mods.asphaltmod.item;
+
+import muka2533.mods.asphaltmod.AsphaltModCore;
+
+import net.minecraft.item.Item;
+
+public class ItemWrench extends Item {
+
+	public ItemWrench(){
+		this.func_77655_b("itemWrench");
+		this.func_77637_a(AsphaltModCore.tabAsphalt);
+		this.func_111206_d("asphaltmod:itemWrench");
+	}
+}

@@ -1,0 +1,55 @@
+// Stand-in for the game's class of this name: only the members this mod calls.
+package net.minecraft.block.properties;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.util.IStringSerializable;
+
+public class PropertyEnum<T extends Enum<T> & IStringSerializable> implements IProperty<T> {
+	private final String name;
+	private final Class<T> valueClass;
+	private final List<T> allowedValues;
+
+	protected PropertyEnum(String name, Class<T> valueClass, Collection<T> allowedValues) {
+		this.name = name;
+		this.valueClass = valueClass;
+		this.allowedValues = Collections.unmodifiableList(new ArrayList<T>(allowedValues));
+	}
+
+	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) {
+		return new PropertyEnum<T>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
+	}
+
+	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, Collection<T> values) {
+		return new PropertyEnum<T>(name, clazz, values);
+	}
+
+	@Override
+	public String func_177701_a() {
+		return this.name;
+	}
+
+	@Override
+	public Collection<T> func_177700_c() {
+		return this.allowedValues;
+	}
+
+	@Override
+	public Class<T> func_177699_b() {
+		return this.valueClass;
+	}
+
+	@Override
+	public String func_177702_a(T value) {
+		return value.func_176610_l();
+	}
+
+	@Override
+	public String toString() {
+		return this.name;
+	}
+}

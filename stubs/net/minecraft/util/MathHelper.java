@@ -1,0 +1,14 @@
+// Stand-in for the game's class of this name: only the members this mod calls.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class MathHelper {
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int func_76136_a(Random rand, int min, int max) {
+		return min >= max ? min : rand.nextInt(max - min + 1) + min;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's class of this name: only the members this mod calls.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int func_76125_a(int num, int min, int max) {
+		return num < min ? min : (num > max ? max : num);
+	}
+}

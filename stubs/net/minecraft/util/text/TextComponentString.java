@@ -1,0 +1,25 @@
+// Stand-in for the game's class of this name: only the members this mod calls.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent {
+	private final String field_150267_b;
+
+	public TextComponentString(String text) {
+		this.field_150267_b = text;
+	}
+
+	@Override
+	public String func_150260_c() {
+		return this.field_150267_b;
+	}
+
+	@Override
+	public String func_150254_d() {
+		return this.field_150267_b;
+	}
+
+	@Override
+	public String toString() {
+		return this.field_150267_b;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the mod loader's class of this name: only the members this mod calls.
+package net.minecraftforge.fml.relauncher;
+
+/** The two halves of the game: the client (screen, input) and the server (the world's rules). */
+public enum Side {
+	CLIENT,
+	SERVER
+}

@@ -56,6 +56,8 @@ public class Block {
 	private int harvestLevel = -1;
 
 	public Block(Material material) {
+		// Reading a field of Blocks makes the game's own blocks first, so that air is block id 0.
+		Block air = Blocks.field_150350_a;
 		this.field_149764_J = material;
 		synchronized (BLOCK_IDS) {
 			BLOCK_IDS.add(this);
@@ -460,6 +462,10 @@ public class Block {
 	}
 
 	public int getExpDrop(IBlockAccess world, int meta, int fortune) {
+		return 0;
+	}
+
+	public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
 		return 0;
 	}
 

@@ -182,8 +182,9 @@ public class World implements IBlockAccess {
 		}
 	}
 
-	public List<TileEntity> getTileEntities() {
-		return new ArrayList<TileEntity>(this.tileEntities.values());
+	/** Host hook: every position that holds a block other than air, for saving the world. */
+	public List<BlockPos> hostBlockPositions() {
+		return new ArrayList<BlockPos>(this.states.keySet());
 	}
 
 	// Entities and sounds

@@ -6,6 +6,10 @@ public class MathHelper {
 		return (int) Math.floor(value);
 	}
 
+	public static int func_76136_a(java.util.Random rand, int min, int max) {
+		return min >= max ? min : rand.nextInt(max - min + 1) + min;
+	}
+
 	public static int func_76125_a(int num, int min, int max) {
 		return num < min ? min : (num > max ? max : num);
 	}

@@ -2,46 +2,40 @@ package muka2533.mods.asphaltmod.block;
 
 import java.util.Random;
 
-import muka2533.mods.asphaltmod.AsphaltModCore;
 import muka2533.mods.asphaltmod.init.AsphaltModItem;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
 
 /**
- * Ore that drops itemOil rather than itself, with fortune bonus and experience.
+ * Ore that drops solid oil rather than itself, with fortune bonus and experience.
  */
-public class BlockOilOre extends Block
+public class BlockSolidOilOre extends BlockBase
 {
     private Random random = new Random();
 
 
-	public BlockOilOre()
+	public BlockSolidOilOre(String blockName)
 	{
-		super(Material.field_151576_e);
-		func_149663_c("blockOilOre");
-		func_149658_d("asphaltmod:blockOilOre");
-		func_149647_a(AsphaltModCore.tabAsphalt);
-		func_149711_c(3f);
-		func_149752_b(5f);
-		func_149672_a(field_149780_i);
+		super(Material.field_151576_e, blockName, 3f, 5f);
 	    setHarvestLevel("pickaxe", 1);
 	}
 
 	@Override
-	public Item func_149650_a(int meta, Random random, int fortune)
+	public Item func_180660_a(IBlockState state, Random random, int fortune)
 	{
-		return AsphaltModItem.itemOil;
+		return AsphaltModItem.SOLID_OIL;
 	}
 
 	@Override
     public int func_149679_a(int fortune, Random random)
     {
         // Fortune applies only when the dropped item differs from this block's own item.
-        if (fortune > 0 && Item.func_150898_a(this) != this.func_149650_a(0, random, fortune))
+        if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a(this.func_176223_P(), random, fortune))
         {
             // With fortune 2, i falls in -1..2 and is clamped to 0..2, so the count is multiplied
             // by 1 to 3 and never reduced.
@@ -61,9 +55,9 @@ public class BlockOilOre extends Block
     }
 
 	@Override
-    public int getExpDrop(IBlockAccess iBlockAccess, int meta, int fortune)
+    public int getExpDrop(IBlockState state, IBlockAccess iBlockAccess, BlockPos pos, int fortune)
     {
-        // Gives 3 to 7 experience inclusive, ignoring fortune and meta.
+        // Gives 3 to 7 experience inclusive, ignoring fortune and state.
         return MathHelper.func_76136_a(this.random, 3, 7);
     }
 }

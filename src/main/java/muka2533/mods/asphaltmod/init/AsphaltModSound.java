@@ -1,0 +1,23 @@
+package muka2533.mods.asphaltmod.init;
+
+import muka2533.mods.asphaltmod.AsphaltMod;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+/**
+ * The mod's sound events. The walk signal plays BLOCK_SIGNAL_BEEP_0 when it turns blue.
+ */
+public class AsphaltModSound {
+
+	public static SoundEvent BLOCK_SIGNAL_BEEP_0;
+
+	public static void init() {
+		BLOCK_SIGNAL_BEEP_0 = register("signal_beep_0");
+	}
+
+	private static SoundEvent register(String name) {
+		ResourceLocation location = new ResourceLocation(AsphaltMod.MODID, name);
+		return new SoundEvent(location).setRegistryName(location);
+	}
+}

@@ -617,16 +617,15 @@ public class GameHost {
 		GameRegistry.generateWorld(new Random(SEED ^ (chunkX * 341873128712L + chunkZ * 132897987541L)), chunkX, chunkZ, this.serverWorld, null, null);
 		int count = 0;
 		for (BlockPos pos : this.serverWorld.hostBlockPositions()) {
-			if (pos.func_177958_n() >> 4 == chunkX && pos.func_177952_p() >> 4 == chunkZ
-					&& this.serverWorld.func_180495_p(pos).func_177230_c() != Blocks.field_150348_b) {
-				count++;
-				if (count == 1) {
+			if (pos.func_177958_n() >> 4 == chunkX && pos.func_177952_p() >> 4 == chunkZ) {
+				// The client is sent the whole chunk.
+				this.changed.add(pos);
+				if (this.serverWorld.func_180495_p(pos).func_177230_c() != Blocks.field_150348_b && count++ == 0) {
 					this.out.println("[chunk] first ore " + this.serverWorld.func_180495_p(pos) + " at " + pos);
 				}
 			}
 		}
 		this.out.println("[chunk] " + chunkX + "," + chunkZ + ": " + count + " ore blocks");
-		this.changed.clear();
 	}
 
 	/** Saves the server's blocks and tile entities to saves/world.dat, then loads them into new worlds, as the game does on a restart. */

@@ -1,0 +1,39 @@
+package host;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * A game folder whose settings a player has changed: the next start follows them.
+ */
+class ChangedSettingsTest {
+	@TempDir
+	static File gameDir;
+	static PlayerGame game;
+
+	@BeforeAll
+	static void start() throws Exception {
+		File config = new File(gameDir, "config/asphaltmod.cfg");
+		config.getParentFile().mkdirs();
+		Files.write(config.toPath(), ("~CONFIG_VERSION: 2.3.9\nGeneral {\n\tB:enabledGenerator=false\n\tI:slopeEditerLength=1\n"
+				+ "\tB:mobSpawningOnBlocks=false\n\tB:downloadDigitalSignageScreens=false\n}\n").getBytes(StandardCharsets.UTF_8));
+		game = new PlayerGame(gameDir);
+	}
+
+	@Test
+	void settingsGovernTheTabOreAndSpawning() throws Exception {
+		String tab = game.act("tab editor");
+		assertEquals(2, tab.split("xasphaltmod:slope_editor@", -1).length - 1, tab);
+		assertTrue(game.act("chunk 0 0").contains("[chunk] 0,0: 0 ore blocks"));
+		String out = game.act("give asphaltmod:asphalt_block", "use 3 63 3 up", "spawn 3 65 3", "spawn 4 64 4");
+		assertTrue(out.contains("> spawn 3 65 3\n[spawn] DENY\n> spawn 4 64 4\n[spawn] DEFAULT"), out);
+	}
+}

@@ -1,0 +1,38 @@
+package host;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.io.UnsupportedEncodingException;
+
+import muka2533.mods.asphaltmod.AsphaltMod;
+
+/**
+ * The mod started by the host example on a game folder, for tests that act as a player.
+ */
+public class PlayerGame {
+	public final GameHost host;
+	private final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+
+	public PlayerGame(File gameDir) throws Exception {
+		this.host = new GameHost(gameDir, new PrintStream(this.buffer, true, "UTF-8"));
+		this.host.start(AsphaltMod.class);
+	}
+
+	/** What was printed since the last action. */
+	public String output() throws UnsupportedEncodingException {
+		String text = this.buffer.toString("UTF-8");
+		this.buffer.reset();
+		return text;
+	}
+
+	/** Carries out action lines as the start command does and gives what they printed. */
+	public String act(String... lines) throws IOException {
+		this.output();
+		this.host.run(new BufferedReader(new StringReader(String.join("\n", lines))));
+		return this.output();
+	}
+}

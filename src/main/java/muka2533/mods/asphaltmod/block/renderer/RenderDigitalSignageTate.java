@@ -18,7 +18,7 @@ import org.lwjgl.opengl.GL11;
 
 import com.google.gson.Gson;
 
-import muka2533.mods.asphaltmod.block.tileentity.TileEntityDigitalSignageTate;
+import muka2533.mods.asphaltmod.block.tileentity.TileEntityModelBase;
 import muka2533.mods.asphaltmod.util.AsphaltModUtil;
 
 import net.minecraft.client.Minecraft;
@@ -29,16 +29,18 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 
 /**
  * Draws the portrait (9:16) board turned to its direction, and on its face the current page of the
- * loaded screen.
+ * loaded screen. The landscape boards extend it with their own model and screen size.
  */
-public class RenderDigitalSignageTate extends TileEntitySpecialRenderer<TileEntityDigitalSignageTate> {
+public class RenderDigitalSignageTate extends TileEntitySpecialRenderer<TileEntityModelBase> {
 
 	/**
-	 * The screen's size in blocks (9:16) and its face, from the block centre toward the front.
+	 * The model's name, the screen's size in blocks and its face, from the block centre toward the
+	 * front.
 	 */
-	private static final float SCREEN_WIDTH = 0.5625F;
-	private static final float SCREEN_HEIGHT = 1.0F;
-	private static final float SCREEN_FRONT = 0.07F;
+	private final String model;
+	private final float screenWidth;
+	private final float screenHeight;
+	private final float screenFront;
 	/**
 	 * Each page stays this many ticks, counted on the world's total time.
 	 */
@@ -56,6 +58,17 @@ public class RenderDigitalSignageTate extends TileEntitySpecialRenderer<TileEnti
 	 * Empty until loadScreen succeeds. Written by the download thread and read while drawing.
 	 */
 	private volatile String[][] pages = new String[0][];
+
+	public RenderDigitalSignageTate() {
+		this("digital_signage_tate", 0.5625F, 1.0F, 0.07F);
+	}
+
+	protected RenderDigitalSignageTate(String model, float screenWidth, float screenHeight, float screenFront) {
+		this.model = model;
+		this.screenWidth = screenWidth;
+		this.screenHeight = screenHeight;
+		this.screenFront = screenFront;
+	}
 
 	/**
 	 * Reads the JSON screen at the URL (https, http or file) and shows it from the next frame.
@@ -83,7 +96,7 @@ public class RenderDigitalSignageTate extends TileEntitySpecialRenderer<TileEnti
 	}
 
 	@Override
-	public void func_192841_a(TileEntityDigitalSignageTate te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+	public void func_192841_a(TileEntityModelBase te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
 		// Block light in the low 16 bits, sky light above; the brighter lights the model.
 		int light = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
 		float brightness = Math.max(light % 65536 / 255F, light / 65536 / 255F);
@@ -95,7 +108,7 @@ public class RenderDigitalSignageTate extends TileEntitySpecialRenderer<TileEnti
 		GlStateManager.func_179114_b(180.0F - 90.0F * te.direction, 0.0F, 1.0F, 0.0F);
 		GlStateManager.func_179103_j(Minecraft.func_71379_u() ? GL11.GL_SMOOTH : GL11.GL_FLAT);
 		this.func_147499_a(TextureMap.field_110575_b);
-		AsphaltModUtil.renderObjModel(te, brightness, "digital_signage_tate");
+		AsphaltModUtil.renderObjModel(te, brightness, this.model);
 		GlStateManager.func_179140_f();
 
 		String[][] pages = this.pages;
@@ -109,8 +122,8 @@ public class RenderDigitalSignageTate extends TileEntitySpecialRenderer<TileEnti
 			}
 			// The largest size at which every line fits the face. The negative y scale flips the
 			// font's downward y so the text reads upright.
-			float size = Math.min(SCREEN_WIDTH / textWidth, SCREEN_HEIGHT / (lines.length * lineHeight));
-			GlStateManager.func_179109_b(0F, 0F, SCREEN_FRONT);
+			float size = Math.min(this.screenWidth / textWidth, this.screenHeight / (lines.length * lineHeight));
+			GlStateManager.func_179109_b(0F, 0F, this.screenFront);
 			GlStateManager.func_179152_a(size, -size, size);
 			GlStateManager.func_179132_a(false);
 			for (int i = 0; i < lines.length; i++) {

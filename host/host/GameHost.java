@@ -206,6 +206,8 @@ public class GameHost {
 		for (Class<?> subscriber : findSubscribers(modClass)) {
 			MinecraftForge.EVENT_BUS.register(subscriber);
 		}
+		// The game loads mods before any world is joined: there is no client player yet.
+		this.mc.field_71439_g = null;
 		this.fire(new FMLPreInitializationEvent(new File(this.gameDir, "config"), modid));
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Block>(Block.class, this.blocks));
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<Item>(Item.class, this.items));
@@ -215,6 +217,7 @@ public class GameHost {
 		MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(this.mc.func_175602_ab().func_175023_a().func_178126_b()));
 		this.fire(new FMLInitializationEvent());
 		this.fire(new FMLPostInitializationEvent());
+		this.mc.field_71439_g = this.clientPlayer;
 		this.out.println("[start] " + annotation.name() + " " + annotation.version() + ": " + this.blocks.getEntries().size() + " blocks, "
 				+ this.items.getEntries().size() + " items, " + GameRegistry.TILE_ENTITY_IDS.size() + " tile entities, "
 				+ ClientRegistry.SPECIAL_RENDERERS.size() + " renderers, key bindings "
@@ -434,6 +437,7 @@ public class GameHost {
 
 	/** As the game does: the block is activated unless the player sneaks with an item in hand; then the item is used on it, then in the air. */
 	private void use(BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
+		int entities = this.serverWorld.field_72996_f.size();
 		for (boolean client : new boolean[] {true, false}) {
 			EntityPlayer player = client ? this.clientPlayer : this.serverPlayer;
 			World world = client ? this.clientWorld : this.serverWorld;
@@ -454,6 +458,11 @@ public class GameHost {
 				this.rightClickAir(player, world);
 			}
 			if (!client) {
+				for (Entity entity : this.serverWorld.field_72996_f.subList(entities, this.serverWorld.field_72996_f.size())) {
+					if (entity instanceof EntityItem) {
+						this.out.println("[drop] " + ((EntityItem) entity).func_92059_d());
+					}
+				}
 				this.out.println("[use] " + result);
 			}
 		}

@@ -2,6 +2,7 @@ package muka2533.mods.asphaltmod;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
+import muka2533.mods.asphaltmod.init.AsphaltModBlock;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -26,6 +27,6 @@ public class TabAsphalt extends CreativeTabs{
 	 */
 	@SideOnly(value=Side.CLIENT)
 	public ItemStack func_151244_d() {
-		return new ItemStack(AsphaltModBlock.blockAsphalt, 1, 0);
+		return new ItemStack(AsphaltModBlock.ASPHALT_BLOCK, 1, 0);
 	}
 }

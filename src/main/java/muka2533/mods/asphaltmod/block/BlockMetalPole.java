@@ -101,9 +101,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
                 tile.func_70296_d();
 
                 if (!playerIn.field_71075_bZ.field_75098_d) {
-                    if (((ItemStack) playerIn.field_71071_by.func_70448_g()).func_190916_E() - 1 <= 0) {
-                        playerIn.field_71071_by.func_70448_g().func_190918_g(1);
-                    }
+                    playerIn.field_71071_by.func_70448_g().func_190918_g(1);
                 }
                 return true;
             }

@@ -97,9 +97,10 @@ public class BlockSignalCU extends BlockContainer implements IRegisterItemModel 
                             }
                         } else {
                             // A position that no longer holds either traffic signal block is
-                            // removed from both the group and the tile entity by the same index.
-                            sg.removeSignal(i);
-                            tileEntitySignalCU.removeSignal(i);
+                            // removed from both the group and the tile entity's signals; the index
+                            // steps back so the next position is not skipped.
+                            tileEntitySignalCU.getSignal().remove(sg.getSignal(i));
+                            sg.removeSignal(i--);
                         }
                     }
 

@@ -3,7 +3,7 @@ package muka2533.mods.asphaltmod.gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import muka2533.mods.asphaltmod.AsphaltModCore;
+import muka2533.mods.asphaltmod.AsphaltMod;
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityColorCone;
 import muka2533.mods.asphaltmod.network.PacketColorCone;
 
@@ -100,7 +100,7 @@ public class GuiColorCone extends GuiScreen
 					int colorR = Integer.valueOf(tf_colorR.func_146179_b());
 					int colorG = Integer.valueOf(tf_colorG.func_146179_b());
 					int colorB = Integer.valueOf(tf_colorB.func_146179_b());
-					AsphaltModCore.NETWORK_WRAPPER.sendToServer(new PacketColorCone(tile, colorR, colorG, colorB, this.type));
+					AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketColorCone(tile, colorR, colorG, colorB, this.type));
 					this.field_146297_k.func_147108_a((GuiScreen) null);
 				}
 				else

@@ -3,7 +3,7 @@ package muka2533.mods.asphaltmod.gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import muka2533.mods.asphaltmod.AsphaltModCore;
+import muka2533.mods.asphaltmod.AsphaltMod;
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityGuardRail;
 import muka2533.mods.asphaltmod.network.PacketGuardRail;
 
@@ -96,7 +96,7 @@ public class GuiGuardRail extends GuiScreen {
                     int colorG = Integer.valueOf(this.tf_colorG.func_146179_b());
                     int colorB = Integer.valueOf(this.tf_colorB.func_146179_b());
                     // The screen closes only after a successful send.
-                    AsphaltModCore.NETWORK_WRAPPER.sendToServer(new PacketGuardRail(tile, colorR, colorG, colorB, type));
+                    AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketGuardRail(tile, colorR, colorG, colorB, type));
                     this.field_146297_k.func_147108_a((GuiScreen)null);
                 }else {
                     this.s_warning = I18n.func_135052_a("gui.guardrail.warning1", new Object[0]);

@@ -35,8 +35,9 @@ public class GuiLinePainter extends GuiContainer {
 		// Buttons are added in list order, then by meta. slectedLine is an index into this list,
 		// so changing the order changes which line an index means.
 		for (BlockLine line : BlockLine.blockLineList) {
-			int linetype = line.getLineType();
-			if (line.hasOrange()) {
+			// A newer line has one shape, in white and, with hasOrange, in orange: type 0.
+			int linetype = 0;
+			if (line.hasOrange) {
 				// Types 0 to 3 give the same metas as types 4 to 7. Orange lines get extra metas:
 				// for example, type 3 adds 2, 6, 10 and 14 against 2 and 6 without orange. Types
 				// outside 0 to 7 add no button.

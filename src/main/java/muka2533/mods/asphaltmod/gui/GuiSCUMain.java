@@ -110,7 +110,7 @@ public class GuiSCUMain extends GuiScreen{
         	if((block==AsphaltModBlock.TRAFFIC_SIGNAL)|(block==AsphaltModBlock.TRAFFIC_SIGNAL_WALK)){
         		this.signalIcons.get(i).drawSignalIcon(this.field_146297_k, this.slider.getValue());
         	}else{
-        		this.te.removeSignal(i);//ブロック削除などの理由で信号ブロックではなくなった時、リストから削除
+        		this.te.removeSignal(i--);//ブロック削除などの理由で信号ブロックではなくなった時、リストから削除
         	}
         }
         // The texture must be bound before drawing the 16x22 region at u=204, v=0. Subtracting 8

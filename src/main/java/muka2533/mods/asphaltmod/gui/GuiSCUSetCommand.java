@@ -242,7 +242,7 @@ public class GuiSCUSetCommand extends GuiScreen{
         	if((block==AsphaltModBlock.TRAFFIC_SIGNAL)|(block==AsphaltModBlock.TRAFFIC_SIGNAL_WALK)){
         		this.signalIcons.get(i).drawSignalIcon(this.field_146297_k, this.slider.getValue());
         	}else{
-        		this.te.removeSignal(i);//ブロック削除などの理由で信号ブロックではなくなった時、リストから削除
+        		this.te.removeSignal(i--);//ブロック削除などの理由で信号ブロックではなくなった時、リストから削除
         	}
         }
         super.func_73863_a(x, y, ticks);

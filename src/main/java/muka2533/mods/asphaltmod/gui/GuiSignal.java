@@ -3,7 +3,7 @@ package muka2533.mods.asphaltmod.gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import muka2533.mods.asphaltmod.AsphaltModCore;
+import muka2533.mods.asphaltmod.AsphaltMod;
 import muka2533.mods.asphaltmod.block.tileentity.TileEntitySignal;
 import muka2533.mods.asphaltmod.network.PacketSignal;
 
@@ -93,7 +93,7 @@ public class GuiSignal extends GuiScreen {
                     int blueTime = Integer.valueOf(this.tf_blueLightingtime.func_146179_b()).intValue();
                     // The screen closes only after a packet is sent. Rejected input keeps it open
                     // with the warning shown.
-                    AsphaltModCore.NETWORK_WRAPPER.sendToServer(new PacketSignal(this.tile, redTime, yellowTime, blueTime, this.type, this.soundType));
+                    AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignal(this.tile, redTime, yellowTime, blueTime, this.type, this.soundType));
                     this.field_146297_k.func_147108_a(null);
                 } else {
                     s_warning = I18n.func_135052_a("gui.signal.warning1");

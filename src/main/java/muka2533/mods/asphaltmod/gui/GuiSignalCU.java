@@ -3,8 +3,10 @@ package muka2533.mods.asphaltmod.gui;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import muka2533.mods.asphaltmod.block.BlockTrafficSignal;
 import muka2533.mods.asphaltmod.block.tileentity.TileEntitySignalCU;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
@@ -81,11 +83,13 @@ public class GuiSignalCU extends GuiScreen
     private void drawSignalImage(int i) {
 		// The five lists are read in parallel at the same index, so i must be valid for all of
 		// them.
-		int px = (Integer)te.getPosX().get(i);
-		int pz = (Integer)te.getPosZ().get(i);
-		int d = (Integer)te.getDirection().get(i);
-		int p = (Integer)te.getPower().get(i);
-		int l = (Integer)te.getLightColor().get(i);
+		IBlockState signal = te.func_145831_w().func_180495_p(te.getSignal().get(i));
+		int px = te.getSignal().get(i).func_177958_n();
+		int pz = te.getSignal().get(i).func_177952_p();
+		int d = signal.func_177229_b(BlockTrafficSignal.FACING).func_176736_b();
+		// A newer signal is always lit, in its light colour.
+		int p = 1;
+		int l = signal.func_177229_b(BlockTrafficSignal.LIGHT_COLOR).getMetadata();
 		// Each block of distance becomes 8 pixels, measured as controller minus signal, so a
 		// signal at higher x is drawn left of centre. With the controller at x=100 and the signal
 		// at x=103, diffx is -24.

@@ -12,9 +12,10 @@ import muka2533.mods.asphaltmod.gui.GuiLinePainter;
 import muka2533.mods.asphaltmod.gui.GuiSCUMain;
 import muka2533.mods.asphaltmod.gui.GuiSignal;
 import muka2533.mods.asphaltmod.gui.GuiSlopeEditer;
-import muka2533.mods.asphaltmod.util.BlockPos;
+import net.minecraft.util.math.BlockPos;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 /**
@@ -37,7 +38,7 @@ public class AsphaltModGuiHandler implements IGuiHandler {
         if (ID == 1) return new GuiSignal(world.func_147438_o(x, y, z));
         if (ID == 2) return new GuiSCUMain(world, player, new BlockPos(x, y, z));
         if (ID == 3) return new GuiColorCone(world.func_147438_o(x, y, z));
-        if (ID == 4) return new GuiSlopeEditer(world, player, x, y, z);
+        if (ID == 4) return new GuiSlopeEditer(player, EnumHand.MAIN_HAND);
         if (ID == 5) return new GuiCurveGenerator();
         if (ID == 6) return new GuiDmEditer(world, player, x, y, z);
         if (ID == 7) return new GuiFlEditer(world, player, x, y, z);

@@ -26,6 +26,8 @@ public class AsphaltModConfig {
     public static int doubleMaterialBlockEditerLength = 10;
     public static boolean downloadDigitalSignageScreens = true;
     public static boolean mobSpawningOnBlocks = true;
+    // Not in the file: VersionChecker tells of a newer release while this is set.
+    public static boolean checkLatestVersion = true;
 
     // Configを読み込むメソッド。
     public static void loadConfig(FMLPreInitializationEvent event) {

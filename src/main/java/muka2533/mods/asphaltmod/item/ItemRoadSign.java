@@ -5,7 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
-import muka2533.mods.asphaltmod.AsphaltModCore;
+import muka2533.mods.asphaltmod.AsphaltMod;
 import muka2533.mods.asphaltmod.handler.SignPackHandler;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -31,7 +31,7 @@ public class ItemRoadSign extends Item
         this.func_77656_e(0);
         this.func_77627_a(true);
         this.func_77655_b("itemRoadSign");
-        this.func_77637_a(AsphaltModCore.tabRoadSign);
+        this.func_77637_a(AsphaltMod.TAB_SIGN);
         this.func_111206_d("asphaltmod:itemRoadSign");
     }
 

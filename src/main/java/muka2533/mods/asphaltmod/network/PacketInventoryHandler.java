@@ -1,5 +1,9 @@
 package muka2533.mods.asphaltmod.network;
 
+import muka2533.mods.asphaltmod.item.ItemDoubleMaterialBlockEditor;
+import muka2533.mods.asphaltmod.item.ItemFlexibleLineEditer;
+import muka2533.mods.asphaltmod.item.ItemRoadSignPanel;
+import muka2533.mods.asphaltmod.item.ItemSidewalkEditor;
 import muka2533.mods.asphaltmod.item.ItemSlopeEditer;
 
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -18,22 +22,17 @@ public class PacketInventoryHandler implements
 		ItemStack itemStack = player.func_184586_b(player
 				.func_184600_cs());
 		if (message.nbtData == null
-				|| !(itemStack.func_77973_b() instanceof ItemSlopeEditer)) {
+				|| !(itemStack.func_77973_b() instanceof ItemSlopeEditer
+						|| itemStack.func_77973_b() instanceof ItemSidewalkEditor
+						|| itemStack.func_77973_b() instanceof ItemFlexibleLineEditer
+						|| itemStack.func_77973_b() instanceof ItemDoubleMaterialBlockEditor
+						|| itemStack.func_77973_b() instanceof ItemRoadSignPanel)) {
 			return null;
 		}
 		NBTTagCompound nbtTagCompound = itemStack.func_77978_p() != null
 				? itemStack.func_77978_p() : new NBTTagCompound();
-		if (message.nbtData.func_74764_b("slopeSize")) {
-			nbtTagCompound.func_74768_a("slopeSize",
-					message.nbtData.func_74762_e("slopeSize"));
-		}
-		if (message.nbtData.func_74764_b("slopeBlockState")) {
-			nbtTagCompound.func_74768_a("slopeBlockState",
-					message.nbtData.func_74762_e("slopeBlockState"));
-		}
-		if (message.nbtData.func_74764_b("slopeSteep")) {
-			nbtTagCompound.func_74757_a("slopeSteep",
-					message.nbtData.func_74767_n("slopeSteep"));
+		for (String key : message.nbtData.func_150296_c()) {
+			nbtTagCompound.func_74782_a(key, message.nbtData.func_74781_a(key));
 		}
 		itemStack.func_77982_d(nbtTagCompound);
 		player.func_184611_a(player

@@ -28,9 +28,11 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
@@ -191,6 +193,19 @@ public class AsphaltModUtil
     Item item = Item.func_150898_a(block);
     // The translation key is the item's key for this meta plus ".name".
     return I18n.func_135052_a(item.func_77667_c(new ItemStack(block, 1, meta)) + ".name", new Object[0]);
+  }
+  
+  /**
+   * The stack in the player's main hand; the empty stack when the hand is empty.
+   */
+  public static ItemStack getPlayerHavingItemStack(EntityPlayer player)
+  {
+    return player.func_184586_b(EnumHand.MAIN_HAND);
+  }
+  
+  public static Item getPlayerHavingItem(EntityPlayer player)
+  {
+    return getPlayerHavingItemStack(player).func_77973_b();
   }
   
   public static void sendPacketToClient(TileEntity tileEntity)

@@ -18,7 +18,7 @@ public class TabAsphalt extends CreativeTabs {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public ItemStack func_151244_d() {
-		return new ItemStack(AsphaltModBlock.blockAsphalt, 1, 0);
+		return new ItemStack(AsphaltModBlock.ASPHALT_BLOCK, 1, 0);
 	}
 
 	@SideOnly(Side.CLIENT)

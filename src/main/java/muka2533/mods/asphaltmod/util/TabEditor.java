@@ -18,7 +18,7 @@ public class TabEditor extends CreativeTabs {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public ItemStack func_151244_d() {
-		return new ItemStack(AsphaltModItem.itemSlopeEditer, 1, 0);
+		return new ItemStack(AsphaltModItem.SLOPE_EDITOR, 1, 0);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -18,7 +18,7 @@ public class TabLine extends CreativeTabs {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public ItemStack func_151244_d() {
-		return new ItemStack(AsphaltModBlock.blockLine_I_Bike, 1, 6);
+		return new ItemStack(AsphaltModBlock.LINE_BIKE2, 1, 6);
 	}
 
 	@SideOnly(Side.CLIENT)

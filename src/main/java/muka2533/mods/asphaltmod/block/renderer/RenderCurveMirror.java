@@ -23,7 +23,7 @@ public class RenderCurveMirror extends TileEntitySpecialRenderer{
 	@Override
 	public void func_147500_a(TileEntity tileentity, double x, double y, double z, float partialTicks) {
 		TileEntityCurveMirror t = (TileEntityCurveMirror) tileentity;
-		int d = t.getDirection();
+		int d = t.direction;
 		int type = t.getType();
 
 		// The push and pop keep this transform out of later renders.

@@ -24,7 +24,7 @@ public class RenderCurvePanel extends TileEntitySpecialRenderer {
 	public void func_147500_a(TileEntity tileentity, double x, double y, double z,
 			float partialTicks) {
 		TileEntityCurvePanel t = (TileEntityCurvePanel) tileentity;
-		int d = t.getDirection();
+		int d = t.direction;
 		int type = t.getType();
 
 		// The push and pop keep this transform out of later renders.

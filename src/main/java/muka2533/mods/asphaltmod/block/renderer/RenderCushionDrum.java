@@ -25,7 +25,7 @@ public class RenderCushionDrum extends TileEntitySpecialRenderer implements CanR
 	public void func_147500_a(TileEntity tileentity, double x, double y, double z,
 			float partialTicks) {
 		TileEntityCushionDrum t = (TileEntityCushionDrum) tileentity;
-		int d = t.getDirection();
+		int d = t.direction;
 		int type = t.getType();
 
 		GL11.glPushMatrix();

@@ -89,7 +89,7 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 		// The cast requires a TileEntitySignal; any other tile entity throws ClassCastException.
 		TileEntitySignal t = (TileEntitySignal)tileentity;
 
-		int d = t.getDirection();
+		int d = t.direction;
 		int lc =t.getLightColor();
 		int p = t.getPower();
 		int type = t.getType();
@@ -446,7 +446,6 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 		// ClassCastException.
 		TileEntitySignal t = (TileEntitySignal)tileentity;
 
-		t.getDirection();
 		int lc =t.getLightColor();
 		int p = t.getPower();
 		int type = t.getType();

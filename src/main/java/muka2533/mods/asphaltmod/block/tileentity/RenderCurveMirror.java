@@ -29,7 +29,7 @@ public class RenderCurveMirror extends TileEntitySpecialRenderer
 	{
 		TileEntityCurveMirror t = (TileEntityCurveMirror)tileentity;
 
-		int d = t.getDirection();
+		int d = t.direction;
 		int type = t.getType();
 
 		GL11.glPushMatrix();

@@ -28,7 +28,7 @@ public class RenderCurvePanel extends TileEntitySpecialRenderer
 	{
 		TileEntityCurvePanel t = (TileEntityCurvePanel)tileentity;
 
-		int d = t.getDirection();
+		int d = t.direction;
 		int type = t.getType();
 
 		GL11.glPushMatrix();

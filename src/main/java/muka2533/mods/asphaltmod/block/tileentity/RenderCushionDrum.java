@@ -29,7 +29,7 @@ public class RenderCushionDrum extends TileEntitySpecialRenderer
 	{
 		TileEntityCushionDrum t = (TileEntityCushionDrum)tileentity;
 
-		int d = t.getDirection();
+		int d = t.direction;
 		int type = t.getType();
 
 		GL11.glPushMatrix();

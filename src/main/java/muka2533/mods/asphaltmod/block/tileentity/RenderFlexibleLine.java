@@ -31,7 +31,7 @@ public class RenderFlexibleLine extends TileEntitySpecialRenderer
 		// vertices below are therefore centre-relative, from -0.5 to 0.5.
 		GL11.glTranslatef((float)x+0.5F, (float)y+0.5F, (float)z+0.5F);
 		// Direction 0 and any value not listed leave the strip unrotated.
-		switch(te.getDirection())
+		switch(te.direction)
 		{
 		case 1: GL11.glRotatef(270.0F, 0.0F, 1.0F, 0.0F); break;
 		case 2: GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F); break;
@@ -56,7 +56,7 @@ public class RenderFlexibleLine extends TileEntitySpecialRenderer
 		float northX=(float)te.northPosition-0.5F;
 		// All six faces use the block's side-1 (top) icon, with its full U/V range stretched over
 		// each face.
-		IIcon icon=AsphaltModBlock.blockFlexibleLine.func_149691_a(1, 0);
+		IIcon icon=AsphaltModBlock.FLEXIBLE_LINE.func_149691_a(1, 0);
 		float minU=icon.func_94209_e();
 		float maxU=icon.func_94212_f();
 		float minV=icon.func_94206_g();

@@ -37,7 +37,7 @@ public class RenderGuardRail extends TileEntitySpecialRenderer {
 
 	public void func_147500_a(TileEntity tileentity, double x, double y, double z, float partialTicks) {
 		TileEntityGuardRail t = (TileEntityGuardRail)tileentity;
-		int d = t.getDirection();
+		int d = t.direction;
 		int cr = t.getColorR();
 		int cg = t.getColorG();
 		int cb = t.getColorB();

@@ -24,7 +24,7 @@ public class RenderRoadLight extends TileEntitySpecialRenderer {
 
 	public void func_147500_a(TileEntity tileentity, double x, double y, double z, float partialTicks) {
 		TileEntityRoadLight t = (TileEntityRoadLight)tileentity;
-		int d = t.getDirection();
+		int d = t.direction;
 		int type = t.getType();
 
 		GL11.glPushMatrix();

@@ -28,8 +28,8 @@ public class TileEntitySlope extends TileEntityModelBase {
 		this.baseBlockState = compound.func_74762_e("baseBlockState");
 		this.coverBlockState = compound.func_74762_e("coverBlockState");
 		this.coverBlockFacing = compound.func_74762_e("coverBlockFacing");
-		this.highHeight = compound.func_74760_g("highHeight");
-		this.lowHeight = compound.func_74760_g("lowHeight");
+		this.highHeight = compound.func_74769_h("highHeight");
+		this.lowHeight = compound.func_74769_h("lowHeight");
 		this.dataID = compound.func_74779_i("dataID");
 
 	}

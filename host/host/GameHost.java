@@ -34,6 +34,7 @@ import org.lwjgl.input.Mouse;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
@@ -382,8 +383,16 @@ public class GameHost {
 			break;
 		case "draw":
 			TileEntity te = this.clientWorld.func_175625_s(pos(a, 1));
-			this.out.println("[draw] " + (te == null ? "no tile entity" : ClientRegistry.renderTileEntity(te, 0, 0, 0, 0.0F)
-					? "drawn by " + ClientRegistry.getRenderer(te.getClass()).getClass().getSimpleName() : "no renderer"));
+			List<String> drawn = FontRenderer.hostDrawn = new ArrayList<String>();
+			try {
+				this.out.println("[draw] " + (te == null ? "no tile entity" : ClientRegistry.renderTileEntity(te, 0, 0, 0, 0.0F)
+						? "drawn by " + ClientRegistry.getRenderer(te.getClass()).getClass().getSimpleName() : "no renderer"));
+			} finally {
+				FontRenderer.hostDrawn = null;
+			}
+			for (String text : drawn) {
+				this.out.println("[draw]   text \"" + text + "\"");
+			}
 			break;
 		case "reload":
 			this.saveAndReload();

@@ -104,7 +104,7 @@ public class BlockMetalLight extends BlockModelBase implements IVariationBlock {
         }
 
         public static EnumType byMetadata(int meta) {
-            if (meta < 0 || meta > 16) {
+            if (meta < 0 || meta > 7) {
                 meta = 0;
             }
             // Meta 0-3 maps to TYPE1 and 4-7 to TYPE2.

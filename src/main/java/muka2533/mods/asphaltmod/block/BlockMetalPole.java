@@ -275,7 +275,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
         }
 
         public static EnumType byMetadata(int meta) {
-            if (meta < 0 || meta > 16) {
+            if (meta < 0 || meta > 14) {
                 meta = 0;
             }
             // Meta 0-2 gives ORANGE and 3-5 gives GRAY, and so on up to BLACK at 12-14.

@@ -4,7 +4,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class TileEntityRoadLine extends TileEntityModelBase {
 
-	public String dataId;
+	public String dataId = "";
 
 	@Override
 	public void func_145839_a(NBTTagCompound nbt) {

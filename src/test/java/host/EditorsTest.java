@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,10 +20,7 @@ class EditorsTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		File config = new File(gameDir, "config/asphaltmod.cfg");
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), ("~CONFIG_VERSION: 2.3.9\nGeneral {\n\tD:sidewalkEditerInterval=0.3\n\tI:flexibleLineEditerLength=5\n"
-				+ "\tI:doubleMaterialBlockEditerLength=3\n\tB:downloadDigitalSignageScreens=false\n}\n").getBytes(StandardCharsets.UTF_8));
+		PlayerGame.writeSettings(gameDir, "2.3.9", "D:sidewalkEditerInterval=0.3", "I:flexibleLineEditerLength=5", "I:doubleMaterialBlockEditerLength=3");
 		game = new PlayerGame(gameDir);
 		game.act("chunk 0 0");
 	}

@@ -8,8 +8,6 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -29,9 +27,7 @@ class OldConfigWarningTest {
 	@Test
 	void oldSettingsShowTheWarning(@TempDir File gameDir) throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display (.ci/run starts Xvfb)");
-		File config = new File(gameDir, "config/asphaltmod.cfg");
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "~CONFIG_VERSION: 1.6.2\nGeneral {\n\tB:downloadDigitalSignageScreens=false\n}\n".getBytes(StandardCharsets.UTF_8));
+		PlayerGame.writeSettings(gameDir, "1.6.2");
 		CompletableFuture<PlayerGame> started = CompletableFuture.supplyAsync(() -> {
 			try {
 				return new PlayerGame(gameDir);

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import muka2533.mods.asphaltmod.AsphaltMod;
 
@@ -20,6 +22,20 @@ public class PlayerGame {
 	public PlayerGame(File gameDir) throws Exception {
 		this.host = new GameHost(gameDir, new PrintStream(this.buffer, true, "UTF-8"));
 		this.host.start(AsphaltMod.class);
+	}
+
+	/**
+	 * Writes the game folder's settings file as a player would leave it: the screen download off,
+	 * so that no test reaches outside this machine, and the given setting lines.
+	 */
+	public static void writeSettings(File gameDir, String version, String... settings) throws IOException {
+		File config = new File(gameDir, "config/asphaltmod.cfg");
+		config.getParentFile().mkdirs();
+		String text = "~CONFIG_VERSION: " + version + "\nGeneral {\n\tB:downloadDigitalSignageScreens=false\n";
+		for (String setting : settings) {
+			text += "\t" + setting + "\n";
+		}
+		Files.write(config.toPath(), (text + "}\n").getBytes(StandardCharsets.UTF_8));
 	}
 
 	/** What was printed since the last action. */

@@ -14,8 +14,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -49,9 +47,7 @@ class SignPackTest {
 
 	/** The config (no download) and a pack folder: the names before the last go in loose, the last in a zip. */
 	static File pack(File gameDir, String folder, String... names) throws IOException {
-		File config = new File(gameDir, "config/asphaltmod.cfg");
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "~CONFIG_VERSION: 2.3.9\nGeneral {\n\tB:downloadDigitalSignageScreens=false\n}\n".getBytes(StandardCharsets.UTF_8));
+		PlayerGame.writeSettings(gameDir, "2.3.9");
 		File dir = new File(gameDir, "mods/asphaltmod/" + folder);
 		dir.mkdirs();
 		for (int i = 0; i < names.length - 1; i++) {

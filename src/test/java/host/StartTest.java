@@ -23,9 +23,7 @@ class StartTest {
 	@BeforeAll
 	static void start() throws Exception {
 		// Only the screen download is switched off, so that no test reaches outside this machine.
-		File config = new File(gameDir, "config/asphaltmod.cfg");
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "~CONFIG_VERSION: 2.3.9\nGeneral {\n\tB:downloadDigitalSignageScreens=false\n}\n".getBytes(StandardCharsets.UTF_8));
+		PlayerGame.writeSettings(gameDir, "2.3.9");
 		game = new PlayerGame(gameDir);
 		start = game.output();
 	}

@@ -36,9 +36,7 @@ class TileEntityBlocksTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		File config = new File(gameDir, "config/asphaltmod.cfg");
-		config.getParentFile().mkdirs();
-		Files.write(config.toPath(), "~CONFIG_VERSION: 2.3.9\nGeneral {\n\tB:downloadDigitalSignageScreens=false\n}\n".getBytes(StandardCharsets.UTF_8));
+		PlayerGame.writeSettings(gameDir, "2.3.9");
 		for (String image : new String[] {"roadsign/circle&stop&Stop.png", "line/1&1&white&White line.png"}) {
 			File file = new File(gameDir, "mods/asphaltmod/" + image);
 			file.getParentFile().mkdirs();

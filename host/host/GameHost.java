@@ -220,7 +220,8 @@ public class GameHost {
 		this.fire(new FMLPostInitializationEvent());
 		this.mc.field_71439_g = this.clientPlayer;
 		this.out.println("[start] " + annotation.name() + " " + annotation.version() + ": " + this.blocks.getEntries().size() + " blocks, "
-				+ this.items.getEntries().size() + " items, " + GameRegistry.TILE_ENTITY_IDS.size() + " tile entities, "
+				+ this.items.getEntries().size() + " items, " + GameRegistry.RECIPES.size() + " recipes, " + GameRegistry.SMELTING.size() + " smelting, "
+				+ GameRegistry.TILE_ENTITY_IDS.size() + " tile entities, "
 				+ ClientRegistry.SPECIAL_RENDERERS.size() + " renderers, key bindings "
 				+ ClientRegistry.KEY_BINDINGS.stream().map(KeyBinding::func_151464_g).collect(Collectors.toList()));
 	}

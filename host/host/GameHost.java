@@ -60,7 +60,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -125,20 +124,10 @@ public class GameHost {
 			public void func_145747_a(ITextComponent message) {
 				GameHost.this.out.println("[chat] " + message.func_150260_c());
 			}
-
-			@Override
-			public void func_145747_a(IChatComponent message) {
-				GameHost.this.out.println("[chat] " + message.func_150260_c());
-			}
 		};
 		this.clientPlayer = new EntityPlayer(this.clientWorld, "Player") {
 			@Override
 			public void func_145747_a(ITextComponent message) {
-				GameHost.this.out.println("[chat] " + message.func_150260_c());
-			}
-
-			@Override
-			public void func_145747_a(IChatComponent message) {
 				GameHost.this.out.println("[chat] " + message.func_150260_c());
 			}
 		};
@@ -221,7 +210,7 @@ public class GameHost {
 		this.mc.field_71439_g = this.clientPlayer;
 		this.out.println("[start] " + annotation.name() + " " + annotation.version() + ": " + this.blocks.getEntries().size() + " blocks, "
 				+ this.items.getEntries().size() + " items, " + GameRegistry.RECIPES.size() + " recipes, " + GameRegistry.SMELTING.size() + " smelting, "
-				+ GameRegistry.TILE_ENTITY_IDS.size() + " tile entities, "
+				+ TileEntity.IDS.size() + " tile entities, "
 				+ ClientRegistry.SPECIAL_RENDERERS.size() + " renderers, key bindings "
 				+ ClientRegistry.KEY_BINDINGS.stream().map(KeyBinding::func_151464_g).collect(Collectors.toList()));
 	}

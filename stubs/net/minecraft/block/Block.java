@@ -9,7 +9,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -36,9 +35,6 @@ public class Block {
 	/** Block ids in the order the blocks were made; a state id is the block id times 16 plus its meta. */
 	private static final List<Block> BLOCK_IDS = new ArrayList<Block>();
 	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
-
-	public static final Block.SoundType field_149769_e = new Block.SoundType("stone");
-	public static final Block.SoundType field_149780_i = new Block.SoundType("metal");
 
 	protected final Material field_149764_J;
 	protected final BlockStateContainer field_176227_L;
@@ -130,10 +126,6 @@ public class Block {
 		return this;
 	}
 
-	public float func_176195_g(IBlockState state, World world, BlockPos pos) {
-		return this.field_149782_v;
-	}
-
 	public Block func_149647_a(CreativeTabs tab) {
 		this.field_149772_a = tab;
 		return this;
@@ -158,10 +150,6 @@ public class Block {
 		return this;
 	}
 
-	public Block func_149672_a(Block.SoundType sound) {
-		return this;
-	}
-
 	public Block func_149658_d(String textureName) {
 		this.field_149768_d = textureName;
 		return this;
@@ -178,10 +166,6 @@ public class Block {
 
 	public int getHarvestLevel(IBlockState state) {
 		return this.harvestLevel;
-	}
-
-	public Material func_149688_o(IBlockState state) {
-		return this.field_149764_J;
 	}
 
 	// Block states
@@ -208,10 +192,6 @@ public class Block {
 
 	public int func_176201_c(IBlockState state) {
 		return 0;
-	}
-
-	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return state;
 	}
 
 	// Tile entities
@@ -274,10 +254,6 @@ public class Block {
 
 	public boolean canHarvestBlock(IBlockAccess world, BlockPos pos, EntityPlayer player) {
 		return true;
-	}
-
-	public int func_149738_a(World world) {
-		return 10;
 	}
 
 	public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) {
@@ -391,44 +367,8 @@ public class Block {
 
 	// The older API's members: kept so its files compile; the world never calls them.
 
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-		return false;
-	}
-
-	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
-	}
-
-	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
-		return meta;
-	}
-
-	public void func_149674_a(World world, int x, int y, int z, Random rand) {
-	}
-
-	public Item func_149650_a(int meta, Random rand, int fortune) {
-		return Item.func_150898_a(this);
-	}
-
-	public boolean func_149707_d(World world, int x, int y, int z, int side) {
-		return true;
-	}
-
-	public void func_149719_a(IBlockAccess world, int x, int y, int z) {
-	}
-
-	public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
-	}
-
-	public net.minecraft.util.AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
-		return net.minecraft.util.AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1);
-	}
-
 	public int func_149677_c(IBlockAccess world, int x, int y, int z) {
 		return 0xF000F0;
-	}
-
-	public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side) {
-		return true;
 	}
 
 	public boolean func_149662_c() {
@@ -447,15 +387,8 @@ public class Block {
 		return 0;
 	}
 
-	public void func_149651_a(IIconRegister register) {
-	}
-
 	public IIcon func_149691_a(int side, int meta) {
 		return null;
-	}
-
-	public IIcon func_149733_h(int side) {
-		return this.func_149691_a(side, 0);
 	}
 
 	public void func_149666_a(Item item, CreativeTabs tab, List list) {
@@ -472,13 +405,5 @@ public class Block {
 	@Override
 	public String toString() {
 		return "Block{" + this.registryName + "}";
-	}
-
-	public static class SoundType {
-		public final String field_150501_a;
-
-		public SoundType(String name) {
-			this.field_150501_a = name;
-		}
 	}
 }

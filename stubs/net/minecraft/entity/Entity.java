@@ -4,8 +4,8 @@ package net.minecraft.entity;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IChatComponent;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 public abstract class Entity implements ICommandSender {
@@ -14,8 +14,6 @@ public abstract class Entity implements ICommandSender {
 	public double field_70163_u;
 	public double field_70161_v;
 	public float field_70177_z;
-	public float field_70125_A;
-	public boolean field_70128_L;
 	private boolean sneaking;
 
 	public Entity(World world) {
@@ -26,10 +24,6 @@ public abstract class Entity implements ICommandSender {
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
-	}
-
-	public BlockPos func_180425_c() {
-		return new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	}
 
 	public boolean func_70093_af() {
@@ -44,10 +38,6 @@ public abstract class Entity implements ICommandSender {
 		return EnumFacing.func_176733_a(this.field_70177_z);
 	}
 
-	public void func_70106_y() {
-		this.field_70128_L = true;
-	}
-
 	@Override
 	public String func_70005_c_() {
 		return this.getClass().getSimpleName();
@@ -56,7 +46,9 @@ public abstract class Entity implements ICommandSender {
 	public void func_145747_a(ITextComponent message) {
 	}
 
+	/** The older API's chat reaches the same place as the newer one's. */
 	@Override
 	public void func_145747_a(IChatComponent message) {
+		this.func_145747_a(new TextComponentString(message.func_150260_c()));
 	}
 }

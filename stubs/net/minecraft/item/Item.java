@@ -31,7 +31,6 @@ public class Item {
 	private ResourceLocation registryName;
 	private String field_77774_bZ = "";
 	private CreativeTabs field_77701_a;
-	protected int field_77777_bU = 64;
 	private int field_77699_b;
 	protected boolean field_77787_bX;
 	protected String field_111218_cA;
@@ -95,21 +94,8 @@ public class Item {
 		return this;
 	}
 
-	public boolean func_77614_k() {
-		return this.field_77787_bX;
-	}
-
 	public Item func_77656_e(int maxDamage) {
 		this.field_77699_b = maxDamage;
-		return this;
-	}
-
-	public int func_77612_l() {
-		return this.field_77699_b;
-	}
-
-	public Item func_77625_d(int maxStackSize) {
-		this.field_77777_bU = maxStackSize;
 		return this;
 	}
 
@@ -168,10 +154,6 @@ public class Item {
 	}
 
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-	}
-
-	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-		return false;
 	}
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {

@@ -75,10 +75,6 @@ public final class ItemStack {
 		this.field_77994_a = count;
 	}
 
-	public void func_190917_f(int n) {
-		this.field_77994_a += n;
-	}
-
 	public void func_190918_g(int n) {
 		this.field_77994_a -= n;
 	}
@@ -91,24 +87,12 @@ public final class ItemStack {
 		return this.field_77991_e;
 	}
 
-	public void func_77964_b(int damage) {
-		this.field_77991_e = Math.max(damage, 0);
-	}
-
-	public boolean func_77981_g() {
-		return this.field_151002_e != null && this.field_151002_e.func_77614_k();
-	}
-
 	public NBTTagCompound func_77978_p() {
 		return this.field_77990_d;
 	}
 
 	public void func_77982_d(NBTTagCompound compound) {
 		this.field_77990_d = compound;
-	}
-
-	public boolean func_77942_o() {
-		return !this.func_190926_b() && this.field_77990_d != null;
 	}
 
 	public String func_77977_a() {
@@ -125,18 +109,6 @@ public final class ItemStack {
 			copy.field_77990_d = this.field_77990_d.func_74737_b();
 		}
 		return copy;
-	}
-
-	public boolean func_77969_a(ItemStack other) {
-		return other != null && this.field_151002_e == other.field_151002_e && this.field_77991_e == other.field_77991_e;
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b()) {
-			return true;
-		}
-		return a.func_77969_a(b) && a.field_77994_a == b.field_77994_a
-				&& (a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d));
 	}
 
 	@Override

@@ -40,10 +40,6 @@ public class NBTTagCompound extends NBTBase {
 		this.field_74784_a.put(key, new Primitive((byte) 4, value));
 	}
 
-	public void func_74776_a(String key, float value) {
-		this.field_74784_a.put(key, new Primitive((byte) 5, value));
-	}
-
 	public void func_74780_a(String key, double value) {
 		this.field_74784_a.put(key, new Primitive((byte) 6, value));
 	}
@@ -60,19 +56,8 @@ public class NBTTagCompound extends NBTBase {
 		return this.field_74784_a.get(key);
 	}
 
-	public byte func_150299_b(String key) {
-		NBTBase tag = this.field_74784_a.get(key);
-		return tag == null ? 0 : tag.func_74732_a();
-	}
-
 	public boolean func_74764_b(String key) {
 		return this.field_74784_a.containsKey(key);
-	}
-
-	/** Type 99 matches any number, as in the game. */
-	public boolean func_150297_b(String key, int type) {
-		byte id = this.func_150299_b(key);
-		return id == type || (type == 99 && id >= 1 && id <= 6);
 	}
 
 	private Number number(String key) {
@@ -94,10 +79,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public long func_74763_f(String key) {
 		return this.number(key).longValue();
-	}
-
-	public float func_74760_g(String key) {
-		return this.number(key).floatValue();
 	}
 
 	public double func_74769_h(String key) {
@@ -124,14 +105,6 @@ public class NBTTagCompound extends NBTBase {
 			return (NBTTagList) tag;
 		}
 		return new NBTTagList();
-	}
-
-	public void func_82580_o(String key) {
-		this.field_74784_a.remove(key);
-	}
-
-	public boolean func_82582_d() {
-		return this.field_74784_a.isEmpty();
 	}
 
 	@Override

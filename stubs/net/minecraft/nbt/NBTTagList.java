@@ -30,11 +30,6 @@ public class NBTTagList extends NBTBase {
 		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
 	}
 
-	public String func_150307_f(int index) {
-		NBTBase tag = index >= 0 && index < this.field_74747_a.size() ? this.field_74747_a.get(index) : null;
-		return tag instanceof Primitive && ((Primitive) tag).id == 8 ? (String) ((Primitive) tag).value : "";
-	}
-
 	public int func_74745_c() {
 		return this.field_74747_a.size();
 	}

@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
@@ -18,7 +17,8 @@ import net.minecraft.world.World;
 public abstract class TileEntity {
 	/** Tile-entity ids, as registered (GameRegistry.registerTileEntity hands them here). */
 	private static final Map<ResourceLocation, Class<? extends TileEntity>> REGISTRY = new HashMap<ResourceLocation, Class<? extends TileEntity>>();
-	private static final Map<Class<? extends TileEntity>, ResourceLocation> IDS = new HashMap<Class<? extends TileEntity>, ResourceLocation>();
+	/** Public as a host hook: the host counts the registered tile entities. */
+	public static final Map<Class<? extends TileEntity>, ResourceLocation> IDS = new HashMap<Class<? extends TileEntity>, ResourceLocation>();
 
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
@@ -31,10 +31,6 @@ public abstract class TileEntity {
 		ResourceLocation key = new ResourceLocation(id);
 		REGISTRY.put(key, clazz);
 		IDS.put(clazz, key);
-	}
-
-	public static ResourceLocation func_190559_a(Class<? extends TileEntity> clazz) {
-		return IDS.get(clazz);
 	}
 
 	/** Makes the tile entity that the tag names by its id and reads the tag into it; null for an unknown id. */
@@ -59,10 +55,6 @@ public abstract class TileEntity {
 
 	public void func_145834_a(World world) {
 		this.field_145850_b = world;
-	}
-
-	public boolean func_145830_o() {
-		return this.field_145850_b != null;
 	}
 
 	public BlockPos func_174877_v() {
@@ -127,24 +119,12 @@ public abstract class TileEntity {
 		return 4096.0D;
 	}
 
-	public boolean func_145837_r() {
-		return this.field_145846_f;
-	}
-
 	public void func_145843_s() {
 		this.field_145846_f = true;
 	}
 
 	public void func_145829_t() {
 		this.field_145846_f = false;
-	}
-
-	public IBlockState func_195044_w() {
-		return this.field_145850_b.func_180495_p(this.field_174879_c);
-	}
-
-	public Block func_145838_q() {
-		return this.func_195044_w().func_177230_c();
 	}
 
 	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {

@@ -14,7 +14,4 @@ public class AxisAlignedBB {
 		this.field_72334_f = z2;
 	}
 
-	public static AxisAlignedBB func_72330_a(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
-	}
 }

@@ -2,27 +2,22 @@
 package net.minecraft.util;
 
 public enum EnumFacing implements IStringSerializable {
-	DOWN(0, 1, -1, "down", EnumFacing.Axis.Y, 0, -1, 0),
-	UP(1, 0, -1, "up", EnumFacing.Axis.Y, 0, 1, 0),
-	NORTH(2, 3, 2, "north", EnumFacing.Axis.Z, 0, 0, -1),
-	SOUTH(3, 2, 0, "south", EnumFacing.Axis.Z, 0, 0, 1),
-	WEST(4, 5, 1, "west", EnumFacing.Axis.X, -1, 0, 0),
-	EAST(5, 4, 3, "east", EnumFacing.Axis.X, 1, 0, 0);
+	DOWN(-1, "down", EnumFacing.Axis.Y, 0, -1, 0),
+	UP(-1, "up", EnumFacing.Axis.Y, 0, 1, 0),
+	NORTH(2, "north", EnumFacing.Axis.Z, 0, 0, -1),
+	SOUTH(0, "south", EnumFacing.Axis.Z, 0, 0, 1),
+	WEST(1, "west", EnumFacing.Axis.X, -1, 0, 0),
+	EAST(3, "east", EnumFacing.Axis.X, 1, 0, 0);
 
 	// Horizontal facings by their horizontal index: south, west, north, east.
-	private static final EnumFacing[] field_82609_l = new EnumFacing[6];
 	private static final EnumFacing[] field_176754_o = new EnumFacing[4];
 
-	private final int field_176748_g;
-	private final int field_176759_h;
 	private final int field_176760_i;
 	private final String field_176757_j;
 	private final EnumFacing.Axis field_176761_k;
 	private final int dx, dy, dz;
 
-	EnumFacing(int index, int opposite, int horizontalIndex, String name, EnumFacing.Axis axis, int dx, int dy, int dz) {
-		this.field_176748_g = index;
-		this.field_176759_h = opposite;
+	EnumFacing(int horizontalIndex, String name, EnumFacing.Axis axis, int dx, int dy, int dz) {
 		this.field_176760_i = horizontalIndex;
 		this.field_176757_j = name;
 		this.field_176761_k = axis;
@@ -31,24 +26,8 @@ public enum EnumFacing implements IStringSerializable {
 		this.dz = dz;
 	}
 
-	public int func_176745_a() {
-		return this.field_176748_g;
-	}
-
 	public int func_176736_b() {
 		return this.field_176760_i;
-	}
-
-	public EnumFacing func_176734_d() {
-		return func_82600_a(this.field_176759_h);
-	}
-
-	public EnumFacing func_176746_e() {
-		return func_176731_b(this.field_176760_i + 1);
-	}
-
-	public EnumFacing func_176735_f() {
-		return func_176731_b(this.field_176760_i + 3);
 	}
 
 	public EnumFacing.Axis func_176740_k() {
@@ -65,10 +44,6 @@ public enum EnumFacing implements IStringSerializable {
 
 	public int func_82599_e() {
 		return this.dz;
-	}
-
-	public static EnumFacing func_82600_a(int index) {
-		return field_82609_l[Math.abs(index % 6)];
 	}
 
 	public static EnumFacing func_176731_b(int horizontalIndex) {
@@ -91,7 +66,6 @@ public enum EnumFacing implements IStringSerializable {
 
 	static {
 		for (EnumFacing f : values()) {
-			field_82609_l[f.field_176748_g] = f;
 			if (f.field_176760_i >= 0) {
 				field_176754_o[f.field_176760_i] = f;
 			}
@@ -100,10 +74,6 @@ public enum EnumFacing implements IStringSerializable {
 
 	public static enum Axis implements IStringSerializable {
 		X, Y, Z;
-
-		public boolean func_176722_c() {
-			return this != Y;
-		}
 
 		@Override
 		public String func_176610_l() {

@@ -16,14 +16,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.field_110625_b = path;
 	}
 
-	public String func_110624_b() {
-		return this.field_110626_a;
-	}
-
-	public String func_110623_a() {
-		return this.field_110625_b;
-	}
-
 	@Override
 	public String toString() {
 		return this.field_110626_a + ":" + this.field_110625_b;

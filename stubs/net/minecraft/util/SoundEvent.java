@@ -9,10 +9,6 @@ public class SoundEvent {
 		this.field_187506_b = soundName;
 	}
 
-	public ResourceLocation func_187503_a() {
-		return this.field_187506_b;
-	}
-
 	public SoundEvent setRegistryName(ResourceLocation name) {
 		this.registryName = name;
 		return this;

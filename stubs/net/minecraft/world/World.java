@@ -110,17 +110,6 @@ public class World implements IBlockAccess {
 		return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
-	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-		IBlockState state = this.func_180495_p(pos);
-		if (state.func_177230_c() == Blocks.field_150350_a) {
-			return false;
-		}
-		if (dropBlock) {
-			state.func_177230_c().func_176226_b(this, pos, state, 0);
-		}
-		return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
 	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
 		for (IWorldEventListener listener : new ArrayList<IWorldEventListener>(this.field_73021_x)) {
 			listener.func_184376_a(this, pos, oldState, newState, flags);
@@ -207,10 +196,6 @@ public class World implements IBlockAccess {
 
 	// Scheduled block ticks
 
-	public void func_175684_a(BlockPos pos, Block block, int delay) {
-		this.func_180497_b(pos, block, delay, 0);
-	}
-
 	public void func_180497_b(BlockPos pos, Block block, int delay, int priority) {
 		for (ScheduledTick t : this.scheduledTicks) {
 			if (t.pos.equals(pos) && t.block == block) {
@@ -259,27 +244,6 @@ public class World implements IBlockAccess {
 	@Override
 	public TileEntity func_147438_o(int x, int y, int z) {
 		return this.func_175625_s(new BlockPos(x, y, z));
-	}
-
-	public boolean func_147449_b(int x, int y, int z, Block block) {
-		return this.func_147465_d(x, y, z, block, 0, 3);
-	}
-
-	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
-		return this.func_180501_a(new BlockPos(x, y, z), block.func_176203_a(meta), flags);
-	}
-
-	public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
-		return this.func_147465_d(x, y, z, this.func_147439_a(x, y, z), meta, flags);
-	}
-
-	public void func_147464_a(int x, int y, int z, Block block, int delay) {
-		this.func_175684_a(new BlockPos(x, y, z), block, delay);
-	}
-
-	public void func_147471_g(int x, int y, int z) {
-		IBlockState state = this.func_180495_p(new BlockPos(x, y, z));
-		this.func_184138_a(new BlockPos(x, y, z), state, state, 3);
 	}
 
 	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean distanceDelay) {

@@ -24,10 +24,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> implements IP
 		return new PropertyEnum<T>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
 	}
 
-	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, Collection<T> values) {
-		return new PropertyEnum<T>(name, clazz, values);
-	}
-
 	@Override
 	public String func_177701_a() {
 		return this.name;

@@ -47,18 +47,6 @@ public class BlockStateContainer {
 		}
 	}
 
-	public Block func_177622_c() {
-		return this.field_177627_c;
-	}
-
-	public Collection<IProperty<?>> func_177623_d() {
-		return this.properties;
-	}
-
-	public List<IBlockState> func_177619_a() {
-		return this.validStates;
-	}
-
 	public IBlockState func_177621_b() {
 		return this.validStates.get(0);
 	}

@@ -32,10 +32,6 @@ public class GuiTextField extends Gui {
 		this.field_146219_i = height;
 	}
 
-	public int func_175206_d() {
-		return this.id;
-	}
-
 	/** Sets the text, cut to the maximum length. */
 	public void func_146180_a(String newText) {
 		if (newText == null) {
@@ -56,10 +52,6 @@ public class GuiTextField extends Gui {
 		}
 	}
 
-	public int func_146208_g() {
-		return this.maxLength;
-	}
-
 	public void func_146195_b(boolean isFocused) {
 		this.focused = isFocused;
 	}
@@ -68,21 +60,12 @@ public class GuiTextField extends Gui {
 		return this.focused;
 	}
 
-	/** Whether a click elsewhere may take the focus away (and a click inside give it). */
-	public void func_146205_d(boolean canLoseFocus) {
-		this.canLoseFocus = canLoseFocus;
-	}
-
 	public void func_146184_c(boolean enabled) {
 		this.enabled = enabled;
 	}
 
 	public void func_146189_e(boolean visible) {
 		this.visible = visible;
-	}
-
-	public boolean func_146176_q() {
-		return this.visible;
 	}
 
 	/** Host hook: whether typing changes the text. */

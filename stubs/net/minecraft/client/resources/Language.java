@@ -9,11 +9,6 @@ public class Language {
 		this.code = code;
 	}
 
-	/** The language code, e.g. "en_us". */
-	public String func_135034_a() {
-		return this.code;
-	}
-
 	@Override
 	public String toString() {
 		return this.code;

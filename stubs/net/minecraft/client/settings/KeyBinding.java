@@ -28,14 +28,6 @@ public class KeyBinding {
 		return this.description;
 	}
 
-	public int func_151463_i() {
-		return this.keyCode;
-	}
-
-	public String func_151466_e() {
-		return this.category;
-	}
-
 	/** Host hook: the player pressed this key once. */
 	public void hostPress() {
 		this.pressTime++;

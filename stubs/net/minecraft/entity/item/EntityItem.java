@@ -18,7 +18,4 @@ public class EntityItem extends Entity {
 		return this.item;
 	}
 
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack;
-	}
 }

@@ -5,7 +5,6 @@ package net.minecraft.entity.player;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
@@ -39,10 +38,6 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public boolean func_184812_l_() {
 		return this.field_71075_bZ.field_75098_d;
-	}
-
-	public void func_146105_b(IChatComponent message) {
-		this.func_145747_a(message);
 	}
 
 	/** The older API's way to open a screen through a registered GUI handler; the newer mod registers none. */

@@ -10,7 +10,4 @@ public class MathHelper {
 		return min >= max ? min : rand.nextInt(max - min + 1) + min;
 	}
 
-	public static int func_76125_a(int num, int min, int max) {
-		return num < min ? min : (num > max ? max : num);
-	}
 }

@@ -3,7 +3,6 @@
 package net.minecraftforge.client.event;
 
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.block.model.ModelManager;
@@ -42,12 +41,5 @@ public class ModelBakeEvent extends Event {
 			this.map.put(key, value);
 		}
 
-		public IBakedModel func_82594_a(ModelResourceLocation key) {
-			return this.map.get(key);
-		}
-
-		public Set<ModelResourceLocation> func_148742_b() {
-			return this.map.keySet();
-		}
 	}
 }

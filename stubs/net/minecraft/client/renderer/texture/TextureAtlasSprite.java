@@ -10,10 +10,6 @@ public class TextureAtlasSprite {
 		this.name = name;
 	}
 
-	public String func_94215_i() {
-		return this.name;
-	}
-
 	public float func_94209_e() {
 		return 0.0F;
 	}

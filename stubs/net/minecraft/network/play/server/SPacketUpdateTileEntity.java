@@ -16,14 +16,6 @@ public class SPacketUpdateTileEntity implements Packet {
 		this.field_148858_c = compound;
 	}
 
-	public BlockPos func_179823_a() {
-		return this.field_179824_a;
-	}
-
-	public int func_148853_f() {
-		return this.field_148860_e;
-	}
-
 	public NBTTagCompound func_148857_g() {
 		return this.field_148858_c;
 	}

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,10 +27,6 @@ public class GameRegistry {
 	/** A damage value on an ingredient stack that matches every damage value. */
 	public static final int ANY_DAMAGE = 32767;
 
-	/** Tile entity id (such as "somemod:some_block") to class; the host and tile entity loading use it. */
-	public static final Map<String, Class<? extends TileEntity>> TILE_ENTITY_CLASSES = new HashMap<>();
-	/** Tile entity class to id; tile entity saving uses it. */
-	public static final Map<Class<? extends TileEntity>, String> TILE_ENTITY_IDS = new HashMap<>();
 	/** Shaped crafting recipes, in the order they were added. */
 	public static final List<ShapedRecipe> RECIPES = new ArrayList<>();
 	/** Furnace recipes, in the order they were added. */
@@ -44,10 +39,8 @@ public class GameRegistry {
 		registerTileEntity(tileEntityClass, key.toString());
 	}
 
-	/** Records a tile entity id under a plain string (the older generation's registration uses it too). */
+	/** Records a tile entity id under a plain string, in the game's own tile-entity registry. */
 	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {
-		TILE_ENTITY_CLASSES.put(id, tileEntityClass);
-		TILE_ENTITY_IDS.put(tileEntityClass, id);
 		TileEntity.func_190560_a(id, tileEntityClass);
 	}
 
@@ -137,8 +130,6 @@ public class GameRegistry {
 
 	/** Host hook: forgets everything registered here, so the mod can be started again in the same process. */
 	public static void clear() {
-		TILE_ENTITY_CLASSES.clear();
-		TILE_ENTITY_IDS.clear();
 		RECIPES.clear();
 		SMELTING.clear();
 		WORLD_GENERATORS.clear();

@@ -69,30 +69,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
                 // Sign content is set only when the panel item carries NBT; direction, angle and
                 // colour below are set either way.
                 if(nbt != null) {
-                    String id = nbt.func_74779_i("dataID");
-                    int direction = AsphaltModUtil.getMiniDirection(playerIn);
-                    double width = 1, height = 1;
-                    List<SignText> signTexts = new ArrayList<>();
-                    // Sneaking passes 0.5 as hitY instead of the clicked height.
-                    if (playerIn.func_70093_af()) {
-                        hitY = 0.5f;
-                    }
-                    // A stored 0 keeps the default size of 1.
-                    if(nbt.func_74769_h("width") != 0){
-                        width = nbt.func_74769_h("width");
-                    }
-                    if(nbt.func_74769_h("height") != 0){
-                        height = nbt.func_74769_h("height");
-                    }
-                    // Each list entry becomes one SignText; without the key, the sign gets an
-                    // empty list.
-                    if (nbt.func_74781_a("signTexts") != null) {
-                        NBTTagList tagList = (NBTTagList) nbt.func_74781_a("signTexts");
-                        for (int i = 0; i < tagList.func_74745_c(); i++) {
-                            signTexts.add(SignText.loadSignFromNBT(tagList.func_150305_b(i)));
-                        }
-                    }
-                    tile.setSign(new Sign(id, direction, hitY, height, width, signTexts));
+                    tile.setSign(signOfPanel(nbt, playerIn, hitY));
                 }
                 // Computed from the player again, so it is set even without NBT.
                 tile.direction = AsphaltModUtil.getMiniDirection(playerIn);
@@ -107,6 +84,37 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
             }
         }
         return false;
+    }
+
+    /**
+     * The sign that a road sign panel's NBT describes, put up by the player at the clicked height.
+     * BlockRoadSign reads its panels the same way.
+     */
+    static Sign signOfPanel(NBTTagCompound nbt, EntityPlayer playerIn, float hitY) {
+        String id = nbt.func_74779_i("dataID");
+        int direction = AsphaltModUtil.getMiniDirection(playerIn);
+        double width = 1, height = 1;
+        List<SignText> signTexts = new ArrayList<>();
+        // Sneaking passes 0.5 as hitY instead of the clicked height.
+        if (playerIn.func_70093_af()) {
+            hitY = 0.5f;
+        }
+        // A stored 0 keeps the default size of 1.
+        if(nbt.func_74769_h("width") != 0){
+            width = nbt.func_74769_h("width");
+        }
+        if(nbt.func_74769_h("height") != 0){
+            height = nbt.func_74769_h("height");
+        }
+        // Each list entry becomes one SignText; without the key, the sign gets an
+        // empty list.
+        if (nbt.func_74781_a("signTexts") != null) {
+            NBTTagList tagList = (NBTTagList) nbt.func_74781_a("signTexts");
+            for (int i = 0; i < tagList.func_74745_c(); i++) {
+                signTexts.add(SignText.loadSignFromNBT(tagList.func_150305_b(i)));
+            }
+        }
+        return new Sign(id, direction, hitY, height, width, signTexts);
     }
 
     @Override

@@ -1,14 +1,10 @@
 package muka2533.mods.asphaltmod.block;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityRoadSign;
 import muka2533.mods.asphaltmod.init.AsphaltModBlock;
 import muka2533.mods.asphaltmod.init.AsphaltModItem;
-import muka2533.mods.asphaltmod.util.AsphaltModUtil;
 import muka2533.mods.asphaltmod.util.Sign;
 import muka2533.mods.asphaltmod.util.SignText;
 
@@ -41,8 +37,8 @@ public class BlockRoadSign extends BlockModelBaseXT {
 	}
 
 	/**
-	 * A road sign panel puts one more sign up on the pole, read from the panel the same way
-	 * BlockMetalPole reads the first one.
+	 * A road sign panel puts one more sign up on the pole, read from the panel as BlockMetalPole
+	 * reads the first one.
 	 */
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
@@ -54,27 +50,8 @@ public class BlockRoadSign extends BlockModelBaseXT {
 			return false;
 		}
 
-		double width = 1, height = 1;
-		List<SignText> signTexts = new ArrayList<>();
-		// Sneaking puts the sign at 0.5 instead of the clicked height; a stored size of 0 keeps 1.
-		if (playerIn.func_70093_af()) {
-			hitY = 0.5f;
-		}
-		if (nbt.func_74769_h("width") != 0) {
-			width = nbt.func_74769_h("width");
-		}
-		if (nbt.func_74769_h("height") != 0) {
-			height = nbt.func_74769_h("height");
-		}
-		if (nbt.func_74781_a("signTexts") != null) {
-			NBTTagList tagList = (NBTTagList) nbt.func_74781_a("signTexts");
-			for (int i = 0; i < tagList.func_74745_c(); i++) {
-				signTexts.add(SignText.loadSignFromNBT(tagList.func_150305_b(i)));
-			}
-		}
-
 		TileEntityRoadSign tile = (TileEntityRoadSign) te;
-		tile.setSign(new Sign(nbt.func_74779_i("dataID"), AsphaltModUtil.getMiniDirection(playerIn), hitY, height, width, signTexts));
+		tile.setSign(BlockMetalPole.signOfPanel(nbt, playerIn, hitY));
 		tile.func_70296_d();
 		worldIn.func_184138_a(pos, state, state, 3);
 

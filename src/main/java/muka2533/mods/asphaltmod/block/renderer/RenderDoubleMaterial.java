@@ -1,17 +1,11 @@
 package muka2533.mods.asphaltmod.block.renderer;
 
-import java.util.List;
-
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityDoubleMaterial;
 import muka2533.mods.asphaltmod.init.AsphaltModBlock;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.BlockModelShapes;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.client.renderer.block.model.BakedQuad;
-import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
@@ -70,9 +64,9 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 		// Each face is split into a west part and an east part at the north/south split positions
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
 
-		// A face without a sprite gets the missing model's sprite (see getSprite), here and for
+		// A face without a sprite gets the missing model's sprite (see RenderSlope.getSprite), here and for
 		// every face below.
-		TextureAtlasSprite icon = this.getSprite(westBlock, EnumFacing.UP);
+		TextureAtlasSprite icon = RenderSlope.getSprite(westBlock, EnumFacing.UP);
 
 		float minU = icon.func_94209_e();
 		float maxU = icon.func_94212_f();
@@ -91,7 +85,7 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
 
-		icon = this.getSprite(eastBlock, EnumFacing.UP);
+		icon = RenderSlope.getSprite(eastBlock, EnumFacing.UP);
 
 		minU = icon.func_94209_e();
 		maxU = icon.func_94212_f();
@@ -111,7 +105,7 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		// The west side is drawn whole from the west block and the east side whole from the east
 		// block. Neither touches a split.
-		icon = this.getSprite(westBlock, EnumFacing.WEST);
+		icon = RenderSlope.getSprite(westBlock, EnumFacing.WEST);
 
 		minU = icon.func_94209_e();
 		maxU = icon.func_94212_f();
@@ -127,7 +121,7 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
 
-		icon = this.getSprite(eastBlock, EnumFacing.EAST);
+		icon = RenderSlope.getSprite(eastBlock, EnumFacing.EAST);
 
 		minU = icon.func_94209_e();
 		maxU = icon.func_94212_f();
@@ -143,7 +137,7 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
 
-		icon = this.getSprite(westBlock, EnumFacing.NORTH);
+		icon = RenderSlope.getSprite(westBlock, EnumFacing.NORTH);
 
 		minU = icon.func_94209_e();
 		maxU = icon.func_94212_f();
@@ -160,7 +154,7 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
 
-		icon = this.getSprite(eastBlock, EnumFacing.NORTH);
+		icon = RenderSlope.getSprite(eastBlock, EnumFacing.NORTH);
 
 		minU = icon.func_94209_e();
 		maxU = icon.func_94212_f();
@@ -176,7 +170,7 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
 
-		icon = this.getSprite(westBlock, EnumFacing.SOUTH);
+		icon = RenderSlope.getSprite(westBlock, EnumFacing.SOUTH);
 
 		minU = icon.func_94209_e();
 		maxU = icon.func_94212_f();
@@ -193,7 +187,7 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
 
-		icon = this.getSprite(eastBlock, EnumFacing.SOUTH);
+		icon = RenderSlope.getSprite(eastBlock, EnumFacing.SOUTH);
 
 		minU = icon.func_94209_e();
 		maxU = icon.func_94212_f();
@@ -209,7 +203,7 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
 
-		icon = this.getSprite(westBlock, EnumFacing.DOWN);
+		icon = RenderSlope.getSprite(westBlock, EnumFacing.DOWN);
 
 		minU = icon.func_94209_e();
 		maxU = icon.func_94212_f();
@@ -227,7 +221,7 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 
 		buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
 
-		icon = this.getSprite(eastBlock, EnumFacing.DOWN);
+		icon = RenderSlope.getSprite(eastBlock, EnumFacing.DOWN);
 
 		minU = icon.func_94209_e();
 		maxU = icon.func_94212_f();
@@ -242,26 +236,6 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 		tessellator.func_78381_a();
 
 		GL11.glPopMatrix();
-	}
-
-	/**
-	 * The sprite of the first quad the block's model has on the given face. A missing model, or a
-	 * face without quads, gives the missing model's sprite.
-	 */
-	private TextureAtlasSprite getSprite(IBlockState block, EnumFacing facing)
-	{
-		BlockModelShapes modelShape = Minecraft.func_71410_x().func_175602_ab().func_175023_a();
-		IBakedModel model = modelShape.func_178125_b(block);
-
-		if (model == null || model == modelShape.func_178126_b().func_174951_a())
-			return modelShape.func_178122_a(block);
-
-		List<BakedQuad> quads = model.func_188616_a(block, facing, 0L);
-
-		if (quads == null || quads.isEmpty())
-			return modelShape.func_178126_b().func_174951_a().func_177554_e();
-
-		return quads.get(0).func_187508_a();
 	}
 
 	// Converts a 0..1 split position into a block-centred coordinate

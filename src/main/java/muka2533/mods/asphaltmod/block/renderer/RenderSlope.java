@@ -291,7 +291,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope> {
 	 * same model object that func_174951_a returns, falls back to func_178122_a for the block. An
 	 * empty face falls back to the sprite of that func_174951_a model.
 	 */
-	private TextureAtlasSprite getSprite(IBlockState block, EnumFacing facing) {
+	static TextureAtlasSprite getSprite(IBlockState block, EnumFacing facing) {
 		BlockModelShapes modelShape = Minecraft.func_71410_x().func_175602_ab().func_175023_a();
 		IBakedModel model = modelShape.func_178125_b(block);
 

@@ -26,7 +26,7 @@ class ChangedSettingsTest {
 	@Test
 	void settingsGovernTheTabOreAndSpawning() throws Exception {
 		String tab = game.act("tab editor");
-		assertEquals(2, tab.split("xasphaltmod:slope_editor@", -1).length - 1, tab);
+		assertEquals(2, PlayerGame.count(tab, "xasphaltmod:slope_editor@"), tab);
 		assertTrue(game.act("chunk 0 0").contains("[chunk] 0,0: 0 ore blocks"));
 		String out = game.act("give asphaltmod:asphalt_block", "use 3 63 3 up", "spawn 3 65 3", "spawn 4 64 4");
 		assertTrue(out.contains("> spawn 3 65 3\n[spawn] DENY\n> spawn 4 64 4\n[spawn] DEFAULT"), out);

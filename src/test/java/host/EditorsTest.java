@@ -25,54 +25,43 @@ class EditorsTest {
 		game.act("chunk 0 0");
 	}
 
-	static int count(String text, String part) {
-		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
-	}
-
-	/** Takes the editor tab's stack whose NBT reads so. */
-	static String pick(String nbt) throws Exception {
-		String tab = game.act("tab editor");
-		int at = tab.indexOf("@0{" + nbt + "}");
-		return game.act("pick editor " + tab.substring(tab.lastIndexOf("[tab] ", at), at).split(" ")[1]);
-	}
-
 	@Test
 	void theEditorTabFollowsTheSettings() throws Exception {
 		String tab = game.act("tab editor");
-		assertEquals(20, count(tab, "xasphaltmod:slope_editor@"), tab);
-		assertEquals(3, count(tab, "xasphaltmod:sidewalk_editor@"), tab);
+		assertEquals(20, PlayerGame.count(tab, "xasphaltmod:slope_editor@"), tab);
+		assertEquals(3, PlayerGame.count(tab, "xasphaltmod:sidewalk_editor@"), tab);
 		assertTrue(tab.contains("{slopeSize:0.8999999999999999d,slopeBlockState:208}"), tab);
-		assertEquals(10, count(tab, "xasphaltmod:flexible_line_editor@"), tab);
+		assertEquals(10, PlayerGame.count(tab, "xasphaltmod:flexible_line_editor@"), tab);
 		assertTrue(tab.contains("{color:\"ff7f00\",size:5,cut_front:0,cut_back:0}"), tab);
-		assertEquals(6, count(tab, "xasphaltmod:double_material_block_editor@"), tab);
+		assertEquals(6, PlayerGame.count(tab, "xasphaltmod:double_material_block_editor@"), tab);
 		assertTrue(tab.contains("{westBlockState:208,eastBlockState:240,size:3,type:1,setting:0b}"), tab);
 	}
 
 	@Test
 	void flexibleLineEditorLaysARunAndItsScreenBindsSizeAndCuts() throws Exception {
-		pick("color:\"ff7f00\",size:4,cut_front:0,cut_back:0");
+		game.act(game.pick("editor", "@0{color:\"ff7f00\",size:4,cut_front:0,cut_back:0}"));
 		String out = game.act("tooltip", "face south", "use 0 63 0 up", "look 0 64 1", "look 0 64 4", "sneak on", "face east", "use 0 63 6 up", "look 3 64 6", "sneak off");
 		assertTrue(out.contains("item.flexible_line_editor.info.color:#ff7f00(item.flexible_line_editor.info.color.orange)")
 				&& out.contains("item.flexible_line_editor.info.size:4"), out);
-		assertEquals(2, count(out, "blockDirection:2,color:\"ff7f00\",northPosition:0.5d,southPosition:0.25d}"), out);
+		assertEquals(2, PlayerGame.count(out, "blockDirection:2,color:\"ff7f00\",northPosition:0.5d,southPosition:0.25d}"), out);
 		assertTrue(out.contains("> look 0 64 4\n[block] server minecraft:air"), out);
 		// Sneaking lays the run mirrored.
-		assertEquals(2, count(out, "x:3,y:64,z:6,blockDirection:1,color:\"ff7f00\",northPosition:0.0d,southPosition:0.25d}"), out);
+		assertEquals(2, PlayerGame.count(out, "x:3,y:64,z:6,blockDirection:1,color:\"ff7f00\",northPosition:0.0d,southPosition:0.25d}"), out);
 		// Text that does not parse becomes 1.
 		out = game.act("air", "click 340 25", "key 14", "type 5", "click 340 95", "key 14", "type 1", "click 340 130", "key 14", "type x", "button 0", "hand",
 				"face north", "use 10 63 10 up", "look 10 64 10", "look 10 64 8", "look 10 64 7");
 		assertTrue(out.contains("[hand] 1xasphaltmod:flexible_line_editor@0{color:\"FF7F00\",size:5,cut_front:1,cut_back:1}"), out);
-		assertEquals(2, count(out, "x:10,y:64,z:10,blockDirection:0,color:\"FF7F00\",northPosition:0.4d,southPosition:0.2d}"), out);
-		assertEquals(2, count(out, "x:10,y:64,z:8,blockDirection:0,color:\"FF7F00\",northPosition:0.8d,southPosition:0.6000000000000001d}"), out);
+		assertEquals(2, PlayerGame.count(out, "x:10,y:64,z:10,blockDirection:0,color:\"FF7F00\",northPosition:0.4d,southPosition:0.2d}"), out);
+		assertEquals(2, PlayerGame.count(out, "x:10,y:64,z:8,blockDirection:0,color:\"FF7F00\",northPosition:0.8d,southPosition:0.6000000000000001d}"), out);
 		assertTrue(out.contains("> look 10 64 7\n[block] server minecraft:air"), out);
 	}
 
 	@Test
 	void doubleMaterialEditorPicksWestThenEastAndItsScreenBindsSizeAndType() throws Exception {
 		game.act("give asphaltmod:concrete_block", "use 8 63 12 up", "give minecraft:stone", "use 9 63 12 up");
-		pick("westBlockState:208,eastBlockState:240,size:3,type:0,setting:0b");
+		game.act(game.pick("editor", "@0{westBlockState:208,eastBlockState:240,size:3,type:0,setting:0b}"));
 		String out = game.act("face west", "use 14 63 14 up", "look 12 64 14", "look 11 64 14", "sneak on", "use 8 64 12", "hand", "use 9 64 12", "hand", "sneak off", "tooltip");
-		assertEquals(2, count(out, "x:12,y:64,z:14,blockDirection:3,baseWestBlockState:208,baseEastBlockState:240,northPosition:1.0d,southPosition:0.6666666666666666d}"), out);
+		assertEquals(2, PlayerGame.count(out, "x:12,y:64,z:14,blockDirection:3,baseWestBlockState:208,baseEastBlockState:240,northPosition:1.0d,southPosition:0.6666666666666666d}"), out);
 		assertTrue(out.contains("> look 11 64 14\n[block] server minecraft:air"), out);
 		assertTrue(out.contains("[chat] item.double_material_block_editor.info.msg(tile.concrete_block.normal.name)\n[chat] item.double_material_block_editor.info.msg2"), out);
 		assertTrue(out.contains("[hand] 1xasphaltmod:double_material_block_editor@0{westBlockState:240,eastBlockState:240,size:3,type:0,setting:1b}"), out);
@@ -81,7 +70,7 @@ class EditorsTest {
 		// Empty text becomes 1; Change turns type 0 into 1, which lays the split mirrored.
 		out = game.act("air", "click 340 25", "key 14", "button 1", "button 0", "hand", "face east", "use 12 63 4 up", "look 12 64 4", "look 13 64 4");
 		assertTrue(out.contains("[hand] 1xasphaltmod:double_material_block_editor@0{westBlockState:240,eastBlockState:16,size:1,type:1,setting:0b}"), out);
-		assertEquals(2, count(out, "x:12,y:64,z:4,blockDirection:1,baseWestBlockState:240,baseEastBlockState:16,northPosition:0.0d,southPosition:1.0d}"), out);
+		assertEquals(2, PlayerGame.count(out, "x:12,y:64,z:4,blockDirection:1,baseWestBlockState:240,baseEastBlockState:16,northPosition:0.0d,southPosition:1.0d}"), out);
 		assertTrue(out.contains("> look 13 64 4\n[block] server minecraft:air"), out);
 	}
 

@@ -36,13 +36,13 @@ class LinePackTest {
 				"{dataID:\"edge\"} tile.road_line.name (Edge)"}) {
 			assertTrue(tab.contains(line), tab);
 		}
-		String out = game.act(SignPackTest.pick(game, "line", "{dataID:\"stripe\"}"), "tooltip");
+		String out = game.act(game.pick("line", "{dataID:\"stripe\"}"), "tooltip");
 		assertTrue(out.contains("[tooltip]   ID:stripe\n[tooltip]   tile.road_line.info.name:Stripe\n[tooltip]   tile.road_line.info.shape:0.5x2.0\n"), out);
 	}
 
 	@Test
 	void aRoadLineIsPlacedWithItsLineAndDirection() throws Exception {
-		String out = game.act("chunk 0 0", SignPackTest.pick(game, "line", "{dataID:\"edge\"}"), "face east", "use 4 63 4 up", "hand", "look 4 64 4", "draw 4 64 4");
+		String out = game.act("chunk 0 0", game.pick("line", "{dataID:\"edge\"}"), "face east", "use 4 63 4 up", "hand", "look 4 64 4", "draw 4 64 4");
 		assertTrue(out.contains("[hand] 0xair"), out);
 		assertTrue(out.contains("[tile] client {id:\"minecraft:road_line\",x:4,y:64,z:4,blockDirection:6,dataID:\"edge\"}"), out);
 		assertTrue(out.contains("[draw] drawn by RenderRoadLine"), out);
@@ -50,8 +50,8 @@ class LinePackTest {
 
 	@Test
 	void aRoadLineCoversASlope() throws Exception {
-		game.act("chunk 0 0", "face south", SignPackTest.pick(game, "editor", "slope_editor@0{slopeSize:1,slopeBlockState:208,slopeSteep:1b}"), "use 8 63 8 up");
-		String out = game.act(SignPackTest.pick(game, "line", "{dataID:\"white\"}"), "use 8 64 8 up", "look 8 64 8", "draw 8 64 8");
+		game.act("chunk 0 0", "face south", game.pick("editor", "slope_editor@0{slopeSize:1,slopeBlockState:208,slopeSteep:1b}"), "use 8 63 8 up");
+		String out = game.act(game.pick("line", "{dataID:\"white\"}"), "use 8 64 8 up", "look 8 64 8", "draw 8 64 8");
 		assertTrue(out.contains("[tile] client {id:\"minecraft:slope_block\",x:8,y:64,z:8,"), out);
 		assertFalse(out.contains("coverBlockState:0,"), out);
 		assertTrue(out.contains("dataID:\"white\"}"), out);

@@ -45,6 +45,18 @@ public class PlayerGame {
 		return text;
 	}
 
+	/** The pick action for the stack of a creative tab whose line holds the text. */
+	public String pick(String tab, String text) throws IOException {
+		String out = this.act("tab " + tab);
+		int at = out.indexOf(text);
+		return "pick " + tab + " " + out.substring(out.lastIndexOf("[tab] ", at), at).split(" ")[1];
+	}
+
+	/** How often the part stands in the text. */
+	public static int count(String text, String part) {
+		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+	}
+
 	/** Carries out action lines as the start command does and gives what they printed. */
 	public String act(String... lines) throws IOException {
 		this.output();

@@ -67,13 +67,6 @@ class SignPackTest {
 		ImageIO.write(new BufferedImage(16, 8, BufferedImage.TYPE_INT_ARGB), "png", file);
 	}
 
-	/** The pick action for the stack of a tab whose line holds the text. */
-	static String pick(PlayerGame game, String tab, String text) throws IOException {
-		String out = game.act("tab " + tab);
-		int at = out.indexOf(text);
-		return "pick " + tab + " " + out.substring(out.lastIndexOf("[tab] ", at), at).split(" ")[1];
-	}
-
 	/** The lines listed by the visible error window whose label starts with the title; every visible window is then closed. */
 	static List<String> errorWindow(String title) {
 		List<String> lines = null;
@@ -111,7 +104,7 @@ class SignPackTest {
 				"{dataID:\"warn\"} item.road_sign_panel.name (Warning)"}) {
 			assertTrue(tab.contains(sign), tab);
 		}
-		String out = game.act(pick(game, "sign", "{dataID:\"warn\"}"), "tooltip");
+		String out = game.act(game.pick("sign", "{dataID:\"warn\"}"), "tooltip");
 		assertTrue(out.contains("[tooltip]   ID:warn\n[tooltip]   item.road_sign_panel.info.name:Warning\n"
 				+ "[tooltip]   item.road_sign_panel.info.shape:item.road_sign_panel.info.shape.triangle\n"), out);
 	}
@@ -119,7 +112,7 @@ class SignPackTest {
 	@Test
 	void aPanelBoundOnItsScreenBecomesARoadSignOnAMetalPole() throws Exception {
 		game.act("chunk 0 0", "give asphaltmod:metal_pole 1 3", "use 2 63 2 up");
-		String out = game.act(pick(game, "sign", "{dataID:\"stop\"}"), "air", "click 340 25", "key 14", "key 14", "key 14", "type 2.5",
+		String out = game.act(game.pick("sign", "{dataID:\"stop\"}"), "air", "click 340 25", "key 14", "key 14", "key 14", "type 2.5",
 				"button 2", "click 340 90", "type Hello", "button 0", "tooltip");
 		assertTrue(out.contains("[screen] GuiRoadSignPanel"), out);
 		assertTrue(out.contains("[tooltip]   item.road_sign_panel.info.height:2.5\n[tooltip]   item.road_sign_panel.info.text:Hello\n"), out);
@@ -144,7 +137,7 @@ class SignPackTest {
 		String out = game.act("press key.reload_rspack", "tab sign");
 		assertTrue(out.contains("[chat] Loading of 4 sign was completed."), out);
 		assertTrue(out.contains("{dataID:\"new1\"} item.road_sign_panel.name (Added)"), out);
-		game.act(pick(game, "sign", "{dataID:\"new1\"}"));
+		game.act(game.pick("sign", "{dataID:\"new1\"}"));
 		assertTrue(added.delete());
 		out = game.act("press key.reload_rspack", "tab sign", "tooltip");
 		assertTrue(out.contains("[chat] Loading of 3 sign was completed."), out);

@@ -24,19 +24,15 @@ class SlopeEditorTest {
 		game.act("chunk 0 0");
 	}
 
-	static int count(String text, String part) {
-		return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
-	}
-
 	@Test
 	void slopeEditorLaysARunOrOneSteepBlock() throws Exception {
 		String out = game.act("pick editor 2", "tooltip", "face south", "use 0 63 0 up", "look 0 64 1", "look 0 64 3");
 		assertTrue(out.contains("[tooltip]   §9item.slope_editor.info.normal") && out.contains("item.slope_editor.info.size:3(33.333336%)"), out);
 		// Both sides hold the same heights as written.
-		assertEquals(2, count(out, "blockDirection:2,baseBlockState:208,coverBlockState:0,coverBlockFacing:0,highHeight:0.6666666666666666d,lowHeight:0.3333333333333333d"), out);
+		assertEquals(2, PlayerGame.count(out, "blockDirection:2,baseBlockState:208,coverBlockState:0,coverBlockFacing:0,highHeight:0.6666666666666666d,lowHeight:0.3333333333333333d"), out);
 		assertTrue(out.contains("[block] server minecraft:air"), out);
 		out = game.act("pick editor 12", "face east", "use 5 63 5 up", "reload", "look 5 64 5", "look 6 64 5");
-		assertEquals(2, count(out, "blockDirection:3,baseBlockState:208,coverBlockState:0,coverBlockFacing:0,highHeight:3.0d,lowHeight:0.0d"), out);
+		assertEquals(2, PlayerGame.count(out, "blockDirection:3,baseBlockState:208,coverBlockState:0,coverBlockFacing:0,highHeight:3.0d,lowHeight:0.0d"), out);
 		assertTrue(out.contains("> look 6 64 5\n[block] server minecraft:air"), out);
 	}
 
@@ -59,13 +55,13 @@ class SlopeEditorTest {
 	void sidewalkEditorLaysALevelBlockAndItsScreenKeepsSizesInRange() throws Exception {
 		String out = game.act("pick editor 24", "tooltip", "face north", "use 0 63 10 up", "look 0 64 10", "look 0 64 9");
 		assertTrue(out.contains("item.sidewalk_editor.info.size:0.50") && out.contains("item.sidewalk_editor.info.block:tile.asphalt_block.name"), out);
-		assertEquals(2, count(out, "blockDirection:2,baseBlockState:208,coverBlockState:0,coverBlockFacing:0,highHeight:0.5d,lowHeight:0.5d"), out);
+		assertEquals(2, PlayerGame.count(out, "blockDirection:2,baseBlockState:208,coverBlockState:0,coverBlockFacing:0,highHeight:0.5d,lowHeight:0.5d"), out);
 		assertTrue(out.contains("> look 0 64 9\n[block] server minecraft:air"), out);
 		out = game.act("give asphaltmod:concrete_block", "use 12 63 12 up", "pick editor 24", "sneak on", "use 12 64 12", "sneak off",
 				"click 340 25", "key 14", "key 14", "key 14", "type 0.25", "button 0", "hand", "use 2 63 10 up", "look 2 64 10");
 		assertTrue(out.contains("[chat] item.sidewalk_editor.info.msg(tile.concrete_block.normal.name)"), out);
 		assertTrue(out.contains("[hand] 1xasphaltmod:sidewalk_editor@0{slopeSize:0.25d,slopeBlockState:240}"), out);
-		assertEquals(2, count(out, "baseBlockState:240,coverBlockState:0,coverBlockFacing:0,highHeight:0.25d,lowHeight:0.25d"), out);
+		assertEquals(2, PlayerGame.count(out, "baseBlockState:240,coverBlockState:0,coverBlockFacing:0,highHeight:0.25d,lowHeight:0.25d"), out);
 		// Above 1 and empty text both become 0.1.
 		out = game.act("air", "click 340 25", "key 14", "key 14", "key 14", "key 14", "type 1.5", "button 0", "hand");
 		assertTrue(out.contains("[hand] 1xasphaltmod:sidewalk_editor@0{slopeSize:0.1d,slopeBlockState:240}"), out);
@@ -78,16 +74,16 @@ class SlopeEditorTest {
 		game.act("pick editor 0", "face north", "use 14 63 0 up");
 		// An orange straight line facing north, then a white curve facing east that gives the first one back.
 		String out = game.act("give asphaltmod:line_straight 1 1", "use 14 64 0 up", "look 14 64 0");
-		assertEquals(2, count(out, "baseBlockState:208,coverBlockState:325,coverBlockFacing:0,"), out);
+		assertEquals(2, PlayerGame.count(out, "baseBlockState:208,coverBlockState:325,coverBlockFacing:0,"), out);
 		out = game.act("give asphaltmod:line_curve", "face east", "use 14 64 0 up", "look 14 64 0");
 		assertTrue(out.contains("[drop] 1xasphaltmod:line_straight@1\n[use] SUCCESS"), out);
-		assertEquals(2, count(out, "baseBlockState:208,coverBlockState:342,coverBlockFacing:0,"), out);
+		assertEquals(2, PlayerGame.count(out, "baseBlockState:208,coverBlockState:342,coverBlockFacing:0,"), out);
 		out = game.act("break 14 64 0", "give minecraft:stone", "use 14 64 0 up", "look 14 64 0");
 		assertTrue(out.contains("[drop] 1xasphaltmod:line_curve@0\n[break] 14,64,0 is now asphaltmod:slope_block"), out);
-		assertEquals(2, count(out, "baseBlockState:208,coverBlockState:16,coverBlockFacing:3,"), out);
+		assertEquals(2, PlayerGame.count(out, "baseBlockState:208,coverBlockState:16,coverBlockFacing:3,"), out);
 		out = game.act("break 14 64 0", "look 14 64 0", "break 14 64 0");
 		assertTrue(out.contains("[drop] 1xminecraft:stone@0\n[break] 14,64,0 is now asphaltmod:slope_block"), out);
-		assertEquals(2, count(out, "baseBlockState:208,coverBlockState:0,"), out);
+		assertEquals(2, PlayerGame.count(out, "baseBlockState:208,coverBlockState:0,"), out);
 		assertTrue(out.contains("[drop] 1xasphaltmod:asphalt_block@0\n") && out.contains("[break] 14,64,0 is now minecraft:air"), out);
 	}
 }

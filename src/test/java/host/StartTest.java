@@ -42,10 +42,7 @@ class StartTest {
 
 	@Test
 	void placedTileEntityValuesReachTheClientAndSurviveASave() throws Exception {
-		String out = game.act("chunk 0 0", "tab asphalt");
-		int index = out.indexOf("xasphaltmod:tetrapod@0{blockScale:2.5d,blockType:1}");
-		String line = out.substring(out.lastIndexOf("[tab] ", index), index);
-		out = game.act("pick asphalt " + line.split(" ")[1], "use 5 63 5 up", "look 5 64 5");
+		String out = game.act("chunk 0 0", game.pick("asphalt", "xasphaltmod:tetrapod@0{blockScale:2.5d,blockType:1}"), "use 5 63 5 up", "look 5 64 5");
 		assertTrue(out.contains("[tile] client {id:\"minecraft:tetrapod\",x:5,y:64,z:5,blockDirection:"), out);
 		assertTrue(out.contains("blockScale:2.5d"), out);
 		out = game.act("reload", "look 5 64 5");

@@ -46,13 +46,6 @@ class TileEntityBlocksTest {
 		game.act("chunk 0 0");
 	}
 
-	/** The pick action for the stack of a tab whose line holds the text. */
-	static String pick(String tab, String text) throws IOException {
-		String out = game.act("tab " + tab);
-		int at = out.indexOf(text);
-		return "pick " + tab + " " + out.substring(out.lastIndexOf("[tab] ", at), at).split(" ")[1];
-	}
-
 	/** The server's and the client's tile-entity NBT printed by one look. */
 	static String[] tiles(String look) throws IOException {
 		String out = game.act(look);
@@ -68,12 +61,12 @@ class TileEntityBlocksTest {
 
 	@Test
 	void valuesReachTheClientSurviveAReloadAndAreDrawn() throws Exception {
-		game.act("face east", "sneak on", pick("asphalt", "{blockScale:3.5d,blockType:1}"), "use 0 63 10 up", "sneak off",
-				"face south", pick("asphalt", "color_cone@0{"), "use 1 63 10 up",
-				"give asphaltmod:metal_pole 1 9", "use 2 63 10 up", "face west", pick("sign", "{dataID:\"stop\"}"), "use 2 64 10 up 0.5 0.75 0.5",
-				pick("line", "{dataID:\"white\"}"), "use 3 63 10 up",
-				"face north", pick("editor", "{westBlockState:208,eastBlockState:240,size:3,type:1,setting:0b}"), "use 4 63 10 up",
-				pick("editor", "{color:\"ff7f00\",size:1,cut_front:0,cut_back:0}"), "use 5 63 10 up",
+		game.act("face east", "sneak on", game.pick("asphalt", "{blockScale:3.5d,blockType:1}"), "use 0 63 10 up", "sneak off",
+				"face south", game.pick("asphalt", "color_cone@0{"), "use 1 63 10 up",
+				"give asphaltmod:metal_pole 1 9", "use 2 63 10 up", "face west", game.pick("sign", "{dataID:\"stop\"}"), "use 2 64 10 up 0.5 0.75 0.5",
+				game.pick("line", "{dataID:\"white\"}"), "use 3 63 10 up",
+				"face north", game.pick("editor", "{westBlockState:208,eastBlockState:240,size:3,type:1,setting:0b}"), "use 4 63 10 up",
+				game.pick("editor", "{color:\"ff7f00\",size:1,cut_front:0,cut_back:0}"), "use 5 63 10 up",
 				"give asphaltmod:digital_signage_tate", "use 6 63 10 up", "face east", "give asphaltmod:digital_signage_yoko", "use 7 63 10 up",
 				"give asphaltmod:digital_signage_wall", "use 8 63 10 up", "give asphaltmod:slope_block", "use 9 63 10 up");
 		String[] values = {"blockDirection:6,blockType:1,blockScale:3.5d,isReverse:1b", "blockDirection:0,color:-65536,type:0",
@@ -114,7 +107,7 @@ class TileEntityBlocksTest {
 
 	@Test
 	void aBrokenRoadLinePlacedAgainIsSaved() throws Exception {
-		String out = game.act(pick("line", "{dataID:\"white\"}"), "use 0 63 14 up", "break 0 64 14");
+		String out = game.act(game.pick("line", "{dataID:\"white\"}"), "use 0 63 14 up", "break 0 64 14");
 		assertTrue(out.contains("[drop] 1xasphaltmod:road_line@0\n"), out);
 		out = game.act("give asphaltmod:road_line", "use 0 63 14 up", "reload", "look 0 64 14", "draw 0 64 14");
 		assertTrue(out.contains("[tile] client {id:\"minecraft:road_line\",x:0,y:64,z:14,blockDirection:0,dataID:\"\"}"), out);

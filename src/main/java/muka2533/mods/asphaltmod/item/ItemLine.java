@@ -35,7 +35,8 @@ public class ItemLine extends ItemBlock
     public String func_77667_c(ItemStack itemStack)
     {
         int meta = itemStack.func_77960_j();
-        int linetype = ((BlockLine)this.field_150939_a).getLineType();
+        // A newer line has one shape, in white and, with hasOrange, in orange: type 0.
+        int linetype = 0;
 
         String name = this.field_150939_a.func_149739_a();
 
@@ -66,7 +67,8 @@ public class ItemLine extends ItemBlock
     @Override
     public IIcon func_77617_a(int meta)
     {
-        int linetype = ((BlockLine)this.field_150939_a).getLineType();
+        // A newer line has one shape, in white and, with hasOrange, in orange: type 0.
+        int linetype = 0;
         if(((linetype == 0) || (linetype == 4))) {
             return this.field_150939_a.func_149691_a(1, meta);
         }else if(((linetype == 1) || (linetype == 5))) {

@@ -85,6 +85,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -134,7 +135,7 @@ public class GameHost {
 		this.serverWorld.func_72838_d(this.serverPlayer);
 		this.clientWorld.func_72838_d(this.clientPlayer);
 		// The server tells the client of every changed block at the end of the action or tick,
-		// and plays sounds to it.
+		// and plays sounds to it: the client plays only a registered sound event.
 		this.serverWorld.func_72954_a(new IWorldEventListener() {
 			@Override
 			public void func_184376_a(World world, BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
@@ -143,6 +144,10 @@ public class GameHost {
 
 			@Override
 			public void func_184375_a(EntityPlayer player, SoundEvent sound, SoundCategory category, double x, double y, double z, float volume, float pitch) {
+				if (!ForgeRegistries.SOUND_EVENTS.getEntries().containsValue(sound)) {
+					GameHost.this.out.println("[error] sound event " + sound + " is not registered");
+					return;
+				}
 				GameHost.this.out.println("[sound] " + sound + " at " + (int) Math.floor(x) + "," + (int) Math.floor(y) + "," + (int) Math.floor(z));
 			}
 		});
@@ -183,6 +188,7 @@ public class GameHost {
 		Loader.setActiveModId(modid);
 		MinecraftForge.EVENT_BUS.clear();
 		GameRegistry.clear();
+		ForgeRegistries.SOUND_EVENTS.clear();
 		this.mod = modClass.newInstance();
 		for (Field field : modClass.getDeclaredFields()) {
 			if (field.isAnnotationPresent(Mod.Instance.class)) {

@@ -57,6 +57,13 @@ class EditorsTest {
 	}
 
 	@Test
+	void aCraftedFlexibleLineEditorOpensItsScreenWithWhite() throws Exception {
+		String out = game.act("give asphaltmod:flexible_line_editor", "air", "button 0", "hand", "tooltip");
+		assertTrue(out.contains("[hand] 1xasphaltmod:flexible_line_editor@0{size:0,cut_front:0,cut_back:0,color:\"FFFFFF\"}"), out);
+		assertTrue(out.contains("item.flexible_line_editor.info.color:#FFFFFF(item.flexible_line_editor.info.color.white)"), out);
+	}
+
+	@Test
 	void doubleMaterialEditorPicksWestThenEastAndItsScreenBindsSizeAndType() throws Exception {
 		game.act("give asphaltmod:concrete_block", "use 8 63 12 up", "give minecraft:stone", "use 9 63 12 up");
 		game.act(game.pick("editor", "@0{westBlockState:208,eastBlockState:240,size:3,type:0,setting:0b}"));

@@ -8,10 +8,12 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 
 /**
- * The registry the host hands to a registry event. It records blocks and items by their registry
- * name; a second entry under a name already taken replaces the first, with a warning.
+ * The registry the host hands to a registry event, or one of ForgeRegistries. It records blocks,
+ * items and sound events by their registry name; a second entry under a name already taken
+ * replaces the first, with a warning.
  */
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
@@ -48,6 +50,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return Collections.unmodifiableMap(entries);
 	}
 
+	/** For the host: a new game starts with an empty registry. */
+	public void clear() {
+		entries.clear();
+	}
+
 	public V getValue(ResourceLocation name) {
 		return entries.get(name.toString());
 	}
@@ -58,8 +65,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 			name = ((Block) value).getRegistryName();
 		} else if (value instanceof Item) {
 			name = ((Item) value).getRegistryName();
+		} else if (value instanceof SoundEvent) {
+			name = ((SoundEvent) value).getRegistryName();
 		} else {
-			throw new IllegalArgumentException("This registry holds blocks and items only, not " + value);
+			throw new IllegalArgumentException("This registry holds blocks, items and sound events only, not " + value);
 		}
 		if (name == null) {
 			throw new IllegalArgumentException("Registered without a registry name: " + value);

@@ -1,5 +1,7 @@
 package muka2533.mods.asphaltmod.block;
 
+import javax.annotation.Nullable;
+
 import muka2533.mods.asphaltmod.AsphaltMod;
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityRoadLine;
 import muka2533.mods.asphaltmod.util.AsphaltModUtil;
@@ -10,11 +12,14 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -89,6 +94,34 @@ public class BlockRoadLine extends BlockContainer implements ITileEntityProvider
      */
     public TileEntity func_149915_a(World worldIn, int meta) {
         return new TileEntityRoadLine();
+    }
+
+    /**
+     * Breaking gives back the line that was laid: a road line with the tile entity's dataId, as
+     * the line tab's stack carries it.
+     */
+    @Override
+    public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+        drops.add(this.lineOf(world.func_175625_s(pos)));
+    }
+
+    /**
+     * A player breaks the block before it is harvested, so the drop comes from the tile entity
+     * handed in here.
+     */
+    @Override
+    public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack) {
+        func_180635_a(worldIn, pos, this.lineOf(te));
+    }
+
+    private ItemStack lineOf(@Nullable TileEntity te) {
+        ItemStack line = new ItemStack(this);
+        if (te instanceof TileEntityRoadLine) {
+            NBTTagCompound nbt = new NBTTagCompound();
+            nbt.func_74778_a("dataID", ((TileEntityRoadLine) te).dataId);
+            line.func_77982_d(nbt);
+        }
+        return line;
     }
 
     @Override

@@ -70,9 +70,9 @@ public class GuiFlexibleLineEditor extends GuiScreen {
 		this.flCutBack.func_146203_f(10);
 		this.flCutBack.func_146180_a(String.valueOf(nbt.func_74762_e("cut_back")));
 		
-		// "color" must hold hex digits; otherwise Color.decode throws NumberFormatException and
-		// setup fails. toHexString writes back in the same form.
-		this.flColor = Color.decode("#" + nbt.func_74779_i("color"));
+		// "color" holds hex digits; a missing one (a crafted editor) falls back to white.
+		// toHexString writes back in the same form.
+		this.flColor = Color.decode("#" + (nbt.func_74764_b("color") ? nbt.func_74779_i("color") : "ffffff"));
 	}
 	
 	@Override

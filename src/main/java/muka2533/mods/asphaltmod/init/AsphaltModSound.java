@@ -4,9 +4,11 @@ import muka2533.mods.asphaltmod.AsphaltMod;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * The mod's sound events. The walk signal plays BLOCK_SIGNAL_BEEP_0 when it turns blue.
+ * The mod's sound events, in the game's sound registry. The walk signal plays BLOCK_SIGNAL_BEEP_0
+ * when it turns blue.
  */
 public class AsphaltModSound {
 
@@ -18,6 +20,8 @@ public class AsphaltModSound {
 
 	private static SoundEvent register(String name) {
 		ResourceLocation location = new ResourceLocation(AsphaltMod.MODID, name);
-		return new SoundEvent(location).setRegistryName(location);
+		SoundEvent sound = new SoundEvent(location).setRegistryName(location);
+		ForgeRegistries.SOUND_EVENTS.register(sound);
+		return sound;
 	}
 }

@@ -83,9 +83,9 @@ public class ItemFlexibleLineEditer extends Item {
             // A color other than the two known ones is still shown as a hex value, just without a
             // name suffix.
             String color_str = "";
-            if("ffffff".equals(color)) {
+            if("ffffff".equalsIgnoreCase(color)) {
                 color_str = "(" + I18n.func_135052_a("item.flexible_line_editor.info.color.white") + ")";
-            } else if("ff7f00".equals(color)) {
+            } else if("ff7f00".equalsIgnoreCase(color)) {
                 color_str="(" + I18n.func_135052_a("item.flexible_line_editor.info.color.orange") + ")";
             }
             

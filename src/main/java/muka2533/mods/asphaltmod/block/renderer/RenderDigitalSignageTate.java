@@ -17,6 +17,7 @@ import javax.net.ssl.SSLContext;
 import org.lwjgl.opengl.GL11;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityModelBase;
 import muka2533.mods.asphaltmod.util.AsphaltModUtil;
@@ -71,7 +72,8 @@ public class RenderDigitalSignageTate extends TileEntitySpecialRenderer<TileEnti
 	}
 
 	/**
-	 * Reads the JSON screen at the URL (https, http or file) and shows it from the next frame.
+	 * Reads the JSON screen at the URL (https, http or file) and shows it from the next frame. A
+	 * screen that can't be read, JSON or not, is an IOException.
 	 */
 	public void loadScreen(URL url) throws IOException, URISyntaxException, KeyManagementException, NoSuchAlgorithmException {
 		URLConnection conn = url.openConnection();
@@ -88,6 +90,8 @@ public class RenderDigitalSignageTate extends TileEntitySpecialRenderer<TileEnti
 		Screen screen;
 		try (Reader reader = new InputStreamReader(conn.getInputStream(), StandardCharsets.UTF_8)) {
 			screen = new Gson().fromJson(reader, Screen.class);
+		} catch (JsonParseException e) {
+			throw new IOException("The digital signage screen " + url + " is no JSON screen: " + e.getMessage(), e);
 		}
 		if (screen == null || screen.pages == null) {
 			throw new IOException("No pages in the digital signage screen " + url);

@@ -32,8 +32,9 @@ public class RenderTetrapod extends TileEntitySpecialRenderer<TileEntityTetrapod
         // Move to the block centre first so the rotation and scale below pivot there rather than
         // on a corner.
         GlStateManager.func_179109_b((float)x + .5F, (float)y + .5F, (float)z + .5F);
-        // Direction 0 gives 180 degrees, 1 gives 90, 2 gives 0 and 3 gives -90.
-        GlStateManager.func_179114_b(180.0F - 90.0F * te.direction, 0.0F, 1.0F, 0.0F);
+        // The direction counts eighths of a turn (AsphaltModUtil.getMiniDirection), so 0 gives 180
+        // degrees and each step takes off 45.
+        GlStateManager.func_179114_b(180.0F - 45.0F * te.direction, 0.0F, 1.0F, 0.0F);
 
         GlStateManager.func_179139_a(te.getScale(), te.getScale(), te.getScale());
 

@@ -59,11 +59,9 @@ class LinePackTest {
 	}
 
 	@Test
-	void aBrokenRoadLineAndASlopesRoadLineCoverDropTheirLine() throws Exception {
-		String out = game.act("chunk 0 0", game.pick("line", "{dataID:\"edge\"}"), "use 2 63 12 up", "break 2 64 12");
-		assertTrue(out.contains("[drop] 1xasphaltmod:road_line@0{dataID:\"edge\"}\n"), out);
-		game.act("face south", game.pick("editor", "slope_editor@0{slopeSize:1,slopeBlockState:208,slopeSteep:1b}"), "use 12 63 12 up");
-		out = game.act(game.pick("line", "{dataID:\"stripe\"}"), "use 12 64 12 up", "break 12 64 12");
+	void aRoadLineCoverBrokenOffASlopeDropsItsLine() throws Exception {
+		game.act("chunk 0 0", "face south", game.pick("editor", "slope_editor@0{slopeSize:1,slopeBlockState:208,slopeSteep:1b}"), "use 12 63 12 up");
+		String out = game.act(game.pick("line", "{dataID:\"stripe\"}"), "use 12 64 12 up", "break 12 64 12");
 		assertTrue(out.contains("[drop] 1xasphaltmod:road_line@0{dataID:\"stripe\"}\n[break] 12,64,12 is now asphaltmod:slope_block"), out);
 	}
 

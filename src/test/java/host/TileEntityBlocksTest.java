@@ -108,7 +108,7 @@ class TileEntityBlocksTest {
 	@Test
 	void aBrokenRoadLinePlacedAgainIsSaved() throws Exception {
 		String out = game.act(game.pick("line", "{dataID:\"white\"}"), "use 0 63 14 up", "break 0 64 14");
-		assertTrue(out.contains("[drop] 1xasphaltmod:road_line@0\n"), out);
+		assertTrue(out.contains("[drop] 1xasphaltmod:road_line@0{dataID:\"white\"}\n"), out);
 		out = game.act("give asphaltmod:road_line", "use 0 63 14 up", "reload", "look 0 64 14", "draw 0 64 14");
 		assertTrue(out.contains("[tile] client {id:\"minecraft:road_line\",x:0,y:64,z:14,blockDirection:0,dataID:\"\"}"), out);
 		assertTrue(out.contains("[draw] drawn by RenderRoadLine") && !out.contains("[error]"), out);

@@ -115,12 +115,18 @@ public class BlockRoadLine extends BlockContainer implements ITileEntityProvider
     }
 
     private ItemStack lineOf(@Nullable TileEntity te) {
+        return te instanceof TileEntityRoadLine ? this.lineOf(((TileEntityRoadLine) te).dataId) : new ItemStack(this);
+    }
+
+    /**
+     * A road line that lays the line dataId names, as the line tab's stack; a slope's road-line
+     * cover drops it too.
+     */
+    public ItemStack lineOf(String dataId) {
+        NBTTagCompound nbt = new NBTTagCompound();
+        nbt.func_74778_a("dataID", dataId);
         ItemStack line = new ItemStack(this);
-        if (te instanceof TileEntityRoadLine) {
-            NBTTagCompound nbt = new NBTTagCompound();
-            nbt.func_74778_a("dataID", ((TileEntityRoadLine) te).dataId);
-            line.func_77982_d(nbt);
-        }
+        line.func_77982_d(nbt);
         return line;
     }
 

@@ -148,13 +148,8 @@ public class BlockSlope extends BlockModelBaseXT{
 			}else{
 				if(!world.field_72995_K && !player.func_184812_l_()){
 					Block coverBlock = te.getCoverBlockState().func_177230_c(); 
-					ItemStack drop = new ItemStack(coverBlock, 1, 0);
 					// A road line carries its line, as the line tab's stack does.
-					if(coverBlock == AsphaltModBlock.ROAD_LINE){
-						NBTTagCompound nbt = new NBTTagCompound();
-						nbt.func_74778_a("dataID", te.dataID);
-						drop.func_77982_d(nbt);
-					}
+					ItemStack drop = coverBlock == AsphaltModBlock.ROAD_LINE ? ((BlockRoadLine) coverBlock).lineOf(te.dataID) : new ItemStack(coverBlock, 1, 0);
 
 					world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), drop));
 				}

@@ -65,9 +65,11 @@ class BlocksTest {
 	@Test
 	void facingFollowsThePlayerOrTheClickedSide() throws Exception {
 		String out = game.act("face north", "give asphaltmod:guardrail 4", "use 0 63 3 up", "look 0 64 3", "give asphaltmod:bridge_joint 1 2", "use 1 63 3 up", "look 1 64 3",
-				"give asphaltmod:concrete_gutter2", "use 2 63 3 up", "look 2 64 3", "give asphaltmod:pole 1 12", "use 3 63 3 up", "look 3 64 3");
+				"give asphaltmod:concrete_gutter2", "use 2 63 3 up", "look 2 64 3", "give asphaltmod:pole 1 12", "use 3 63 3 up", "look 3 64 3", "break 3 64 3");
 		assertTrue(out.contains("server asphaltmod:guardrail[facing=north,type=normal]") && out.contains("server asphaltmod:bridge_joint[type=wave,facing=facex]")
 				&& out.contains("server asphaltmod:concrete_gutter2[axis=z,type=normal]") && out.contains("server asphaltmod:pole[type=three_2]"), out);
+		// A turned pole drops the item of its shape.
+		assertTrue(out.contains("[drop] 1xasphaltmod:pole@12\n"), out);
 		// A metal pole lies along the clicked side's axis.
 		out = game.act("give asphaltmod:metal_pole 2 3", "use 4 63 0 north", "look 4 63 -1", "use 15 63 4 east", "look 16 63 4");
 		assertTrue(out.contains("server asphaltmod:metal_pole[angle=up_x,type=gray]") && out.contains("server asphaltmod:metal_pole[angle=up_z,type=gray]"), out);

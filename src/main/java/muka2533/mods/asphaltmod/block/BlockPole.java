@@ -72,10 +72,11 @@ public class BlockPole extends BlockBase implements IVariationBlock {
     }
 
    /**
-    * Returns the same number func_176201_c stores, so the two stay in step for every variant.
+    * Returns the first rotation of the shape (0, 1, 2, 4, 8 or 12), the item the creative list holds.
     */
    public int func_180651_a(IBlockState state) {
-        return state.func_177229_b(TYPE).getMetadata();
+        int meta = state.func_177229_b(TYPE).getMetadata();
+        return meta < 4 ? Math.min(meta, 2) : meta & 12;
     }
 
     /**

@@ -73,14 +73,20 @@ class SlopeEditorTest {
 	void aBlockClickedOntoASlopeCoversItAndBreakingTakesTheCoverFirst() throws Exception {
 		game.act("pick editor 0", "face north", "use 14 63 0 up");
 		// An orange straight line facing north, then a white curve facing east that gives the first one back.
-		String out = game.act("give asphaltmod:line_straight 1 1", "use 14 64 0 up", "look 14 64 0");
+		String out = game.act("give asphaltmod:line_straight 1 1", "use 14 64 0 up", "look 14 64 0", "hand");
 		assertEquals(2, PlayerGame.count(out, "baseBlockState:208,coverBlockState:325,coverBlockFacing:0,"), out);
+		// A cover is taken from the hand.
+		assertTrue(out.contains("[hand] 0xair"), out);
 		out = game.act("give asphaltmod:line_curve", "face east", "use 14 64 0 up", "look 14 64 0");
 		assertTrue(out.contains("[drop] 1xasphaltmod:line_straight@1\n[use] SUCCESS"), out);
 		assertEquals(2, PlayerGame.count(out, "baseBlockState:208,coverBlockState:342,coverBlockFacing:0,"), out);
-		out = game.act("break 14 64 0", "give minecraft:stone", "use 14 64 0 up", "look 14 64 0");
+		out = game.act("break 14 64 0", "give minecraft:stone", "use 14 64 0 up", "look 14 64 0", "hand");
 		assertTrue(out.contains("[drop] 1xasphaltmod:line_curve@0\n[break] 14,64,0 is now asphaltmod:slope_block"), out);
 		assertEquals(2, PlayerGame.count(out, "baseBlockState:208,coverBlockState:16,coverBlockFacing:3,"), out);
+		assertTrue(out.contains("[hand] 0xair"), out);
+		// A cover clicked over another gives the other back: a line over the stone, the stone over the line.
+		out = game.act("give asphaltmod:line_straight", "use 14 64 0 up", "give minecraft:stone", "use 14 64 0 up");
+		assertTrue(out.contains("[drop] 1xminecraft:stone@0\n[use] SUCCESS") && out.contains("[drop] 1xasphaltmod:line_straight@0\n[use] SUCCESS"), out);
 		out = game.act("break 14 64 0", "look 14 64 0", "break 14 64 0");
 		assertTrue(out.contains("[drop] 1xminecraft:stone@0\n[break] 14,64,0 is now asphaltmod:slope_block"), out);
 		assertEquals(2, PlayerGame.count(out, "baseBlockState:208,coverBlockState:0,"), out);

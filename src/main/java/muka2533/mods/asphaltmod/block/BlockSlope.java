@@ -87,6 +87,8 @@ public class BlockSlope extends BlockModelBaseXT{
 
 					worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(coverBlock, 1, coverBlockColor.getMetadata())));
 				}
+				// Any other cover is given back as breaking gives it, since the new one is paid for.
+				if(!BlockLine.isEqualsLines(te.getCoverBlockState().func_177230_c()) && !te.getCoverBlockState().func_177230_c().equals(Blocks.field_150350_a)) this.removedByPlayer(state, worldIn, pos, playerIn, false);
 
 				BlockLine.EnumColor color = BlockLine.EnumColor.byMetadata(stack.func_77952_i());
 
@@ -96,11 +98,14 @@ public class BlockSlope extends BlockModelBaseXT{
 				te.func_70296_d();
 				// Sends the changed cover to clients. Block state and neighbours stay unchanged.
 				worldIn.func_184138_a(pos, state, state, 0);
+				// The cover is taken from the hand, as breaking gives it back.
+				if(!playerIn.func_184812_l_()) stack.func_190918_g(1);
 				return true;
 			}
 
 			// Items that are not blocks resolve to air and fall through to return false.
 			if(!(Block.func_149634_a(stack.func_77973_b())).equals(Blocks.field_150350_a)){
+				if(!te.getCoverBlockState().func_177230_c().equals(Blocks.field_150350_a)) this.removedByPlayer(state, worldIn, pos, playerIn, false);
 				
 				if(AsphaltModBlock.ROAD_LINE.equals(Block.func_149634_a(stack.func_77973_b())))
 				{
@@ -119,6 +124,7 @@ public class BlockSlope extends BlockModelBaseXT{
 				te.coverBlockFacing = playerIn.func_174811_aO().func_176736_b();
 				te.func_70296_d();
 				worldIn.func_184138_a(pos, state, state, 0);
+				if(!playerIn.func_184812_l_()) stack.func_190918_g(1);
 				return true;
 			}
 		}

@@ -8,7 +8,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -84,9 +83,6 @@ public abstract class TileEntity {
 		return compound;
 	}
 
-	public void func_145841_b(NBTTagCompound compound) {
-	}
-
 	public NBTTagCompound func_189517_E_() {
 		return this.func_189515_b(new NBTTagCompound());
 	}
@@ -104,9 +100,6 @@ public abstract class TileEntity {
 
 	public Packet func_145844_m() {
 		return null;
-	}
-
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
 	}
 
 	public void func_145845_h() {

@@ -13,7 +13,7 @@ public class TileEntityCurvePanel extends TileEntityModelBase implements
 	}
 
 	/**
-	 * Must read the same "blockType" key that func_145841_b writes, or the variation is lost after
+	 * Must read the same "blockType" key that func_189515_b writes, or the variation is lost after
 	 * a reload.
 	 */
 	@Override
@@ -23,9 +23,10 @@ public class TileEntityCurvePanel extends TileEntityModelBase implements
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_145841_b(par1NBTTagCompound);
+	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound) {
+		super.func_189515_b(par1NBTTagCompound);
 		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
+		return par1NBTTagCompound;
 	}
 
 	/**

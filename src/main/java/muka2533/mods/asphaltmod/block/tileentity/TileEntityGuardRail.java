@@ -33,12 +33,13 @@ public class TileEntityGuardRail extends TileEntityModelBase implements
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_145841_b(par1NBTTagCompound);
+	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound) {
+		super.func_189515_b(par1NBTTagCompound);
 		par1NBTTagCompound.func_74768_a("blockColorR", this.blockColorR);
 		par1NBTTagCompound.func_74768_a("blockColorG", this.blockColorG);
 		par1NBTTagCompound.func_74768_a("blockColorB", this.blockColorB);
 		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
+		return par1NBTTagCompound;
 	}
 
 	/**

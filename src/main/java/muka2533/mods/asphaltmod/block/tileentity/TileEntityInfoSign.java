@@ -17,7 +17,7 @@ public class TileEntityInfoSign extends TileEntityModelBase {
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_145841_b(par1NBTTagCompound);
+	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound) {
+		return super.func_189515_b(par1NBTTagCompound);
 	}
 }

@@ -2,8 +2,7 @@ package muka2533.mods.asphaltmod.block.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 
 public class TileEntityPole extends TileEntityModelBase implements
 		IHaveVariation {
@@ -22,21 +21,22 @@ public class TileEntityPole extends TileEntityModelBase implements
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_145841_b(par1NBTTagCompound);
+	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound) {
+		super.func_189515_b(par1NBTTagCompound);
 		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
+		return par1NBTTagCompound;
 	}
 
 	/**
-	 * The update packet carries exactly what func_145841_b saves, so any new saved field is synced
+	 * The update packet carries exactly what func_189515_b saves, so any new saved field is synced
 	 * too.
 	 */
 	@Override
-	public Packet func_145844_m() {
+	public SPacketUpdateTileEntity func_189518_D_() {
 
 		NBTTagCompound tag = new NBTTagCompound();
-		this.func_145841_b(tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, tag);
+		this.func_189515_b(tag);
+		return new SPacketUpdateTileEntity(this.field_174879_c, 1, tag);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class TileEntityPole extends TileEntityModelBase implements
 	 * network on one key set.
 	 */
 	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
 		this.func_145839_a(pkt.func_148857_g());
 	}
 

@@ -24,11 +24,12 @@ public class TileEntityRoadLight extends TileEntityModelBase implements IHaveVar
 	 * Keys written here must match those read above, and blockPower is stored as a boolean.
 	 */
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound)
 	{
-		super.func_145841_b(par1NBTTagCompound);
+		super.func_189515_b(par1NBTTagCompound);
 		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
 		par1NBTTagCompound.func_74757_a("blockPower", this.blockPower);
+		return par1NBTTagCompound;
 	}
 
 	public TileEntityRoadLight()

@@ -5,8 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
 /**
@@ -40,29 +39,30 @@ public class TileEntityRoadPole extends TileEntity implements IHaveVariation
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound)
 	{
-		super.func_145841_b(par1NBTTagCompound);
+		super.func_189515_b(par1NBTTagCompound);
 		par1NBTTagCompound.func_74768_a("blockDirection", this.blockDirection);
 		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
+		return par1NBTTagCompound;
 	}
 
 	/**
 	 * The packet carries the full saved tag, so direction and type reach the client together.
 	 */
 	@Override
-	public Packet func_145844_m()
+	public SPacketUpdateTileEntity func_189518_D_()
 	{
 		NBTTagCompound l_tag = new NBTTagCompound();
-		this.func_145841_b(l_tag);
-		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, l_tag);
+		this.func_189515_b(l_tag);
+		return new SPacketUpdateTileEntity(this.field_174879_c, 1, l_tag);
 	}
 
 	/**
 	 * Reuses the save reader, so the packet and the disk share the same keys.
 	 */
 	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt)
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
 	{
 		this.func_145839_a(pkt.func_148857_g());
 	}

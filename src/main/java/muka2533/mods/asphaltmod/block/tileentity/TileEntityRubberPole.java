@@ -37,11 +37,12 @@ public class TileEntityRubberPole extends TileEntityBase implements IHaveVariati
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound)
 	{
-		super.func_145841_b(par1NBTTagCompound);
+		super.func_189515_b(par1NBTTagCompound);
 		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
 		par1NBTTagCompound.func_74768_a("blockVerticalDirection", this.blockVerticalDirection);
+		return par1NBTTagCompound;
 	}
 
 	@Override

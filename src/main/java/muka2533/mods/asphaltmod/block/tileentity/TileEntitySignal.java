@@ -59,8 +59,8 @@ public class TileEntitySignal extends TileEntityModelBase implements
 	 * order doesn't matter.
 	 */
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_145841_b(par1NBTTagCompound);
+	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound) {
+		super.func_189515_b(par1NBTTagCompound);
 		par1NBTTagCompound.func_74768_a("blockLightColor", this.blockLightColor);
 		par1NBTTagCompound.func_74768_a("blockPower", this.blockPower);
 		par1NBTTagCompound.func_74768_a("blockRedLightingTime", this.blockRedLightingTime);
@@ -71,6 +71,7 @@ public class TileEntitySignal extends TileEntityModelBase implements
 		par1NBTTagCompound.func_74757_a("isHanging", this.isHanging);
 		par1NBTTagCompound.func_74757_a("isOnPole", this.isOnPole);
 		par1NBTTagCompound.func_74768_a("blockSoundType", this.blockSoundType);
+		return par1NBTTagCompound;
 	}
 
 	/**

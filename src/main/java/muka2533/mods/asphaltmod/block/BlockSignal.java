@@ -24,7 +24,6 @@ import net.minecraft.world.World;
  */
 public class BlockSignal extends BlockModelBase{
 	
-	private int count = 0;
 	private int side = 0;
 	
 	public BlockSignal(String blockName){
@@ -164,15 +163,15 @@ public class BlockSignal extends BlockModelBase{
 			}else if(t==1){
 				if(ln==0){
 					// blink every 10 ticks until the yellow time has passed
-					if(tile.getYellowLightingTime()*20/10 - 1>count){
-						count++;
+					if(tile.getYellowLightingTime()*20/10 - 1>tile.blinkCount){
+						tile.blinkCount++;
 						if(tile.getLightColor()==0){
 							tile.setLightColor(1);
 						}else if(tile.getLightColor()==1){
 							tile.setLightColor(0);
 						}
-					}else if(tile.getYellowLightingTime()*20/10 - 1==count){
-						count=0;
+					}else{
+						tile.blinkCount=0;
 						ln=1;
 						tile.setLightNumber(ln);
 					}

@@ -25,6 +25,9 @@ public class TileEntitySignal extends TileEntityModelBase implements
 	 */
 	private int blockLightNumber;
 
+	/** Blinks done in this signal's yellow blink phase (type 1, light number 0); not saved. */
+	public int blinkCount = 0;
+
 	/**
 	 * Both flags are public, saved in the tag, and have no setter in this class.
 	 */

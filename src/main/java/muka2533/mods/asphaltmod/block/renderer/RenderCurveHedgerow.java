@@ -56,7 +56,7 @@ public class RenderCurveHedgerow implements ISimpleBlockRenderingHandler {
 				// Its low 2/16 overlaps the 3/16 base.
 				renderer.func_147782_a(0.1875D,0.0625D,0.0D,0.8125D,1.0D,0.8125D);
 				renderer.func_147784_q(block, x, y, z);
-				renderer.func_147782_a(0.0D,0.0625D,0.1825D,0.1875D,1.0D,0.8125D);
+				renderer.func_147782_a(0.0D,0.0625D,0.1875D,0.1875D,1.0D,0.8125D);
 				renderer.func_147784_q(block, x, y, z);
 				renderer.func_147771_a();
 				break;
@@ -114,7 +114,7 @@ public class RenderCurveHedgerow implements ISimpleBlockRenderingHandler {
 				renderer.func_147757_a(AsphaltModBlock.blockCurveHedgerow.func_149691_a(0,meta));
 				renderer.func_147782_a(0.0D,0.0625D,0.1875D,0.8125D,1.0D,0.8125D);
 				renderer.func_147784_q(block, x, y, z);
-				renderer.func_147782_a(0.1875D,0.0625D,0.8175D,0.8175D,1.0D,1.0D);
+				renderer.func_147782_a(0.1875D,0.0625D,0.8125D,0.8125D,1.0D,1.0D);
 				renderer.func_147784_q(block, x, y, z);
 				renderer.func_147771_a();
 				break;

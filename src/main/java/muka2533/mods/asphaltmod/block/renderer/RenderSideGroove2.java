@@ -157,12 +157,12 @@ public class RenderSideGroove2 implements ISimpleBlockRenderingHandler
                             0.859375D, 0.9375D + 0.046875D, 0.140625D);
                     renderer.func_147784_q(block, x, y, z);
 
-                    renderer.func_147782_a(0.859375D, 0.875D, 0.859375D,
-                            0.140625D, 0.9375D + 0.046875D, 0.859375D);
+                    renderer.func_147782_a(0.140625D, 0.875D, 0.859375D,
+                            0.859375D, 0.9375D + 0.046875D, 0.859375D);
                     renderer.func_147784_q(block, x, y, z);
 
-                    renderer.func_147782_a(0.859375D, 0.875D, 0.859375D,
-                            0.859375D, 0.9375D + 0.046875D, 0.140625D);
+                    renderer.func_147782_a(0.859375D, 0.875D, 0.140625D,
+                            0.859375D, 0.9375D + 0.046875D, 0.859375D);
                     renderer.func_147784_q(block, x, y, z);
 
                     break;
@@ -212,15 +212,15 @@ public class RenderSideGroove2 implements ISimpleBlockRenderingHandler
                             0.9375D + 0.046875D, 0.140625D);
                     renderer.func_147784_q(block, x, y, z);
 
-                    renderer.func_147782_a(0.859375D, 0.875D,
-                            0.859375D, 0.140625D,
+                    renderer.func_147782_a(0.140625D, 0.875D,
+                            0.859375D, 0.859375D,
                             0.9375D + 0.046875D, 0.859375D);
                     renderer.func_147784_q(block, x, y, z);
 
                     renderer.func_147782_a(0.859375D, 0.875D,
+                            0.140625D,
                             0.859375D,
-                            0.859375D,
-                            0.9375D + 0.046875D, 0.140625D);
+                            0.9375D + 0.046875D, 0.859375D);
                     renderer.func_147784_q(block, x, y, z);
                     break;
 

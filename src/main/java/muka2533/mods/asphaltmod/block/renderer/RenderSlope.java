@@ -122,7 +122,7 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope> {
 			// below 1.5 round to one step.
 			double roundHeight = Math.round(te.highHeight);
 			double distanceHeight = te.highHeight / roundHeight;		
-			double distanceWidth = 1 / te.highHeight;
+			double distanceWidth = 1 / roundHeight;
 
 			// Each step is its own begin/draw pair with the full top sprite, so the texture
 			// repeats once per step.
@@ -161,18 +161,18 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope> {
 				buffer.func_181662_b(0.0D, distanceHeight * (i + 1), 1.0D).func_187315_a(textureWest.func_94212_f(), textureWest.func_94206_g()).func_181663_c(-1, 0, 0).func_181675_d();
 				// u follows z along the sloped edge, so each segment shows only the part of the
 				// sprite its width covers.
-				buffer.func_181662_b(0.0D, distanceHeight * (i + 1), distanceWidth * (1 + i)).func_187315_a(textureWest.func_94214_a(1 - distanceWidth * (i + 1)), textureWest.func_94206_g()).func_181663_c(-1, 0, 0).func_181675_d();
-				buffer.func_181662_b(0.0D, distanceHeight * i, distanceWidth * i).func_187315_a(textureWest.func_94214_a(1 - distanceWidth * i), textureWest.func_94210_h()).func_181663_c(-1, 0, 0).func_181675_d();
+				buffer.func_181662_b(0.0D, distanceHeight * (i + 1), distanceWidth * (1 + i)).func_187315_a(textureWest.func_94214_a(distanceWidth * (i + 1) * 16), textureWest.func_94206_g()).func_181663_c(-1, 0, 0).func_181675_d();
+				buffer.func_181662_b(0.0D, distanceHeight * i, distanceWidth * i).func_187315_a(textureWest.func_94214_a(distanceWidth * i * 16), textureWest.func_94210_h()).func_181663_c(-1, 0, 0).func_181675_d();
 				tessellator.func_78381_a();
 			}
 
 			for (int i = 0; i < roundHeight; i++)
 			{
 				buffer.func_181668_a(7, DefaultVertexFormats.field_181710_j);
-				buffer.func_181662_b(1.0D, distanceHeight * i, distanceWidth * i).func_187315_a(textureWest.func_94214_a(distanceWidth * i), textureWest.func_94210_h()).func_181663_c(1, 0, 0).func_181675_d();
-				buffer.func_181662_b(1.0D, distanceHeight * (i + 1), distanceWidth * (i + 1)).func_187315_a(textureWest.func_94214_a(distanceWidth * (i + 1)), textureWest.func_94206_g()).func_181663_c(1, 0, 0).func_181675_d();
-				buffer.func_181662_b(1.0D, distanceHeight * (i + 1), 1.0D).func_187315_a(textureWest.func_94212_f(), textureWest.func_94206_g()).func_181663_c(1, 0, 0).func_181675_d();
-				buffer.func_181662_b(1.0D, distanceHeight * i, 1.0D).func_187315_a(textureWest.func_94212_f(), textureWest.func_94210_h()).func_181663_c(1, 0, 0).func_181675_d();
+				buffer.func_181662_b(1.0D, distanceHeight * i, distanceWidth * i).func_187315_a(textureEast.func_94214_a(distanceWidth * i * 16), textureEast.func_94210_h()).func_181663_c(1, 0, 0).func_181675_d();
+				buffer.func_181662_b(1.0D, distanceHeight * (i + 1), distanceWidth * (i + 1)).func_187315_a(textureEast.func_94214_a(distanceWidth * (i + 1) * 16), textureEast.func_94206_g()).func_181663_c(1, 0, 0).func_181675_d();
+				buffer.func_181662_b(1.0D, distanceHeight * (i + 1), 1.0D).func_187315_a(textureEast.func_94212_f(), textureEast.func_94206_g()).func_181663_c(1, 0, 0).func_181675_d();
+				buffer.func_181662_b(1.0D, distanceHeight * i, 1.0D).func_187315_a(textureEast.func_94212_f(), textureEast.func_94210_h()).func_181663_c(1, 0, 0).func_181675_d();
 				tessellator.func_78381_a();
 			}
 		}

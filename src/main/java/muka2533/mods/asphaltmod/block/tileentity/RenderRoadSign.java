@@ -69,7 +69,7 @@ public class RenderRoadSign extends TileEntitySpecialRenderer {
 			String type = ((RoadSignProp)TextureManager.INSTANCE.getTextureMap(TextureManager.TexturePropType.RoadSign).get(id)).shape;
 			if(type.equals("circle"))mt=0;
 			else if(type.equals("square"))mt=1;
-			else if(type.equals("triangle"))mt=2;
+			else if(type.equals("triangle"))mt=0;// no triangle model among the four: the circle one
 			else mt=0;
 			// The texture path is built from the id, so id "stop" loads
 			// asphaltmod:textures/roadsign/stop.png.

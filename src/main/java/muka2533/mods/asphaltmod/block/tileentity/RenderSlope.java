@@ -90,7 +90,7 @@ public class RenderSlope extends TileEntitySpecialRenderer {
 		if (te.getHighHeight() > 1.0D) {
 			double split = Math.round(te.getHighHeight());
 			double distanceHeight = te.getHighHeight() / split;
-			double distanceWidthPer1Height = 1.0D / te.getHighHeight();
+			double distanceWidthPer1Height = 1.0D / split;
 			for (int i = 0; i < split; i++) {
 				tessellator.func_78374_a(-0.5D, this.getDoubleHeight((distanceHeight * (i + 1))), this.getDoubleHeight((distanceWidthPer1Height * (i + 1))), slopeUMin, slopeVMin);
 				tessellator.func_78374_a(0.5D, this.getDoubleHeight((distanceHeight * (i + 1))), this.getDoubleHeight((distanceWidthPer1Height * (i + 1))), slopeUMax, slopeVMin);

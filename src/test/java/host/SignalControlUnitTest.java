@@ -69,14 +69,39 @@ class SignalControlUnitTest {
 		game.act(setCommand("1", "210 150", "150 150"));
 		// A wait of 3 seconds, then one of the 5 the field starts with.
 		game.act("button 1", "click 200 125", "key 14", "type 3", "button 0", "button 1", "button 0");
-		// The first row becomes a set command for A alone, in red; the third row is removed.
+		// The first row opens with A and B picked and becomes a set command for A alone, in red;
+		// the third row is removed.
 		String out = game.act("click 213 43", "button 2");
 		assertTrue(out.contains("[screen] GuiSCUSetCommand"), out);
-		game.act(setCommand("2", "210 150"));
+		game.act(setCommand("2", "150 150"));
 		game.act("click 213 79", "button 3");
 		out = game.act("close", "look 8 64 6");
 		assertTrue(out.contains("[tile] client {id:\"minecraft:signal_cu\",x:8,y:64,z:6,signals:[" + pos(10, 3) + ", " + pos(12, 3) + ", " + pos(12, 0) + "],nowCommand:0,signalCUCommands:["
 				+ "{SCUCommand_Command:1,SCUCommand_LightColor:2,SignalGroup_Name:\"Name\",SignalGroup_Signals:[" + pos(10, 3) + "]}, {SCUCommand_Command:0,SCUCommand_Time:3}]}"), out);
+	}
+
+	@Test
+	void aNumberThatDoesNotParseAddsNothingAndTheScreenStays() throws Exception {
+		game.act("give asphaltmod:signal_cu", "use 14 63 2", "give minecraft:air 0", "use 14 64 2", "button 0", "button 0", "click 358 190", "key 14");
+		String out = game.act("button 0");
+		assertTrue(out.contains("[screen] GuiSCUSetCommand") && !out.contains("[error]"), out);
+		game.act("button 1", "button 1", "click 200 125", "key 14", "type 99999999999");
+		out = game.act("button 0");
+		assertTrue(out.contains("[screen] GuiSCUWaitCommand") && !out.contains("[error]"), out);
+		out = game.act("close", "look 14 64 2");
+		assertTrue(out.contains("[tile] server {id:\"minecraft:signal_cu\",x:14,y:64,z:2,signals:[],nowCommand:0,signalCUCommands:[]}"), out);
+	}
+
+	@Test
+	void aSignalBrokenWhileTheUnitsScreensAreOpenLeavesTheirMaps() throws Exception {
+		game.act("chunk 1 0");
+		placeAndRegister(16, 0);
+		// B goes while a command is set up; C's icon still picks C.
+		String out = game.act("use 16 64 6", "button 0", "button 0", "break 20 64 3", "click 160 180", "button 0", "close", "look 16 64 6");
+		assertFalse(out.contains("[error]"), out);
+		assertTrue(out.contains("SignalGroup_Name:\"Name\",SignalGroup_Signals:[" + pos(20, 0) + "]}]}"), out);
+		out = game.act("give asphaltmod:traffic_signal_walk", "use 20 63 3", "give minecraft:air 0", "use 16 64 6", "break 20 64 3", "close");
+		assertFalse(out.contains("[error]"), out);
 	}
 
 	@Test

@@ -69,11 +69,15 @@ public class GuiSCUMain extends GuiScreen{
         this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.close", new Object[0])));
         // The slider value is passed to every icon as its draw scale on each frame.
         this.field_146292_n.add(this.slider = new GuiSlider(2, this.field_146294_l / 2 - 155, 34, 320, 20, 0.1F, 0.0F, 100.0F, 0.5F));
-        // An icon is built only for positions whose block is a traffic signal or a walk signal.
+        // An icon is built only for positions whose block is a traffic signal or a walk signal; the
+        // others are dropped, as drawing does, so each icon stays at its position's index.
+        this.signalIcons.clear();
         for(int i=0; i<this.te.getSize(); i++){
         	Block block = this.world.func_180495_p(this.te.getSignal().get(i)).func_177230_c();
         	if((block==AsphaltModBlock.TRAFFIC_SIGNAL)|(block==AsphaltModBlock.TRAFFIC_SIGNAL_WALK)){
         		this.signalIcons.add(new GuiSignalIcon(this.world, this.te.getSignal().get(i), this.te.func_174877_v()));
+        	}else{
+        		this.te.removeSignal(i--);
         	}
         }
     }
@@ -110,6 +114,7 @@ public class GuiSCUMain extends GuiScreen{
         	if((block==AsphaltModBlock.TRAFFIC_SIGNAL)|(block==AsphaltModBlock.TRAFFIC_SIGNAL_WALK)){
         		this.signalIcons.get(i).drawSignalIcon(this.field_146297_k, this.slider.getValue());
         	}else{
+        		this.signalIcons.remove(i);
         		this.te.removeSignal(i--);//ブロック削除などの理由で信号ブロックではなくなった時、リストから削除
         	}
         }

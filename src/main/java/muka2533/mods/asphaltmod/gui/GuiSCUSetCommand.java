@@ -73,8 +73,9 @@ public class GuiSCUSetCommand extends GuiScreen{
         this.world = worldIn;
         this.player = playerIn;
     	this.blockPos = pos;
-    	// The position of the existing command that Add will replace.
+    	// The position of the existing command that Add will replace. Its signals start picked.
     	this.index = commandIndex;
+    	this.signalList.addAll(this.te.getSignalCUCommand().get(commandIndex).getSignalGroup().getSignalAll());
     }
 
     public boolean func_73868_f(){
@@ -85,6 +86,12 @@ public class GuiSCUSetCommand extends GuiScreen{
  	protected void func_146284_a(GuiButton button)throws IOException{
         super.func_146284_a(button);
         if(button.field_146127_k==0){
+        	// Empty text, or a number past 2147483647, adds nothing: the screen stays open.
+        	try{
+        		Integer.parseInt(this.textField2.func_146179_b());
+        	}catch(NumberFormatException e){
+        		return;
+        	}
         	if(this.index==-1){
         		// textField2 holds only digits after each tick, but parseInt still needs it
         		// non-empty and no larger than 2147483647, or NumberFormatException is thrown.
@@ -126,8 +133,8 @@ public class GuiSCUSetCommand extends GuiScreen{
                 public void actionPerformed(ActionEvent e) {
                     //入力されたテキストを名前欄に反映
                     textField.func_146180_a(jtextField.getText());
-                    //フレームを非表示にする
-                    frame.setVisible(false);
+                    //フレームを閉じる
+                    frame.dispose();
                 }
             });
             //テキストフィールドのサイズ設定
@@ -168,15 +175,21 @@ public class GuiSCUSetCommand extends GuiScreen{
         // numbers scroll inside it.
         this.textField.func_146203_f(100);
         this.textField.func_146184_c(true);
-        this.textField.func_146180_a("Name");
+        this.textField.func_146180_a(this.index==-1 ? "Name" : this.te.getSignalCUCommand().get(this.index).getSignalGroup().getName());
         this.textField2 = new GuiTextField(1, this.field_146289_q, this.field_146294_l/2+135, this.field_146295_m-56, 20, 20);
         this.textField2.func_146203_f(100);
         this.textField2.func_146184_c(true);
-        this.textField2.func_146180_a("0");
+        this.textField2.func_146180_a(this.index==-1 ? "0" : String.valueOf(this.te.getSignalCUCommand().get(this.index).getLightColor()));
+        // One icon for each listed position, at its index: a position that is no signal is
+        // dropped, as drawing does.
+        this.signalIcons.clear();
         for(int i=0; i<this.te.getSize(); i++){
         	Block block = this.world.func_180495_p(this.te.getSignal().get(i)).func_177230_c();
         	if((block==AsphaltModBlock.TRAFFIC_SIGNAL)|(block==AsphaltModBlock.TRAFFIC_SIGNAL_WALK)){
         		this.signalIcons.add(new GuiSignalIcon(this.world, this.te.getSignal().get(i), this.te.func_174877_v()));
+        		this.signalIcons.get(i).isSelected = this.searchSameNumber(this.te.getSignal().get(i)) != -1;
+        	}else{
+        		this.te.removeSignal(i--);
         	}
         }
     }
@@ -188,7 +201,7 @@ public class GuiSCUSetCommand extends GuiScreen{
     	// Runs every tick, so pasted or typed non-digits disappear at once; "1a2" becomes "12".
     	Pattern pattern=Pattern.compile("[^0-9]");
     	Matcher matcher=pattern.matcher(text);
-    	this.textField2.func_146180_a(matcher.replaceAll(""));//数字以外を除去
+    	if(matcher.find()) this.textField2.func_146180_a(matcher.replaceAll(""));//数字以外を除去
         // Advances the cursor blink of both fields.
         this.textField.func_146178_a();
         this.textField2.func_146178_a();
@@ -206,7 +219,7 @@ public class GuiSCUSetCommand extends GuiScreen{
     @Override
     public void func_73864_a(int mx, int my, int ticks)throws IOException{
         super.func_73864_a(mx, my, ticks);
-        for(int i=0; i<this.te.getSize(); i++){
+        for(int i=0; i<this.signalIcons.size(); i++){
     		if(this.signalIcons.get(i).mouceClicked(mx, my)){
     			// The icon's isSelected value after the click decides the action: true adds the
     			// position unless it is already listed, false removes it.
@@ -242,6 +255,7 @@ public class GuiSCUSetCommand extends GuiScreen{
         	if((block==AsphaltModBlock.TRAFFIC_SIGNAL)|(block==AsphaltModBlock.TRAFFIC_SIGNAL_WALK)){
         		this.signalIcons.get(i).drawSignalIcon(this.field_146297_k, this.slider.getValue());
         	}else{
+        		this.signalIcons.remove(i);
         		this.te.removeSignal(i--);//ブロック削除などの理由で信号ブロックではなくなった時、リストから削除
         	}
         }

@@ -73,6 +73,13 @@ public class GuiSCUWaitCommand extends GuiScreen{
         super.func_146284_a(button);
 
         if(button.field_146127_k == 0){
+            // Empty text, or a number past 2147483647, adds nothing: the screen stays open.
+            try{
+                Integer.parseInt(this.textField.func_146179_b());
+            }
+            catch(NumberFormatException e){
+                return;
+            }
             if(this.index == -1){
                 // By now the tick filter has reduced the text to digits only.
                 SignalCUCommand signalGroup = new SignalCUCommand(Integer.parseInt(this.textField.func_146179_b()));
@@ -97,7 +104,7 @@ public class GuiSCUWaitCommand extends GuiScreen{
     public void func_73866_w_(){
         super.func_73866_w_();
         // Init runs again when the window is resized, so the old buttons are cleared first. This
-        // also rebuilds the text field, which resets typed text to 5.
+        // also rebuilds the text field, which resets typed text to 5, or to the changed command's.
         this.field_146292_n.clear();
         this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 155, this.field_146295_m - 32, 150, 20, I18n.func_135052_a("gui.signalcu.add")));
         this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m - 32, 150, 20, I18n.func_135052_a("gui.signalcu.cancel")));
@@ -105,7 +112,7 @@ public class GuiSCUWaitCommand extends GuiScreen{
         this.textField = new GuiTextField(0, this.field_146289_q, this.field_146294_l / 2 - 75, this.field_146295_m / 2, 150, 20);
         this.textField.func_146203_f(100);
         this.textField.func_146184_c(true);
-        this.textField.func_146180_a("5");
+        this.textField.func_146180_a(this.index == -1 ? "5" : String.valueOf(this.te.getSignalCUCommand().get(this.index).getTime()));
     }
 
     @Override
@@ -118,7 +125,7 @@ public class GuiSCUWaitCommand extends GuiScreen{
         // example, "1a2" becomes "12".
         Pattern pattern = Pattern.compile("[^0-9]");
         Matcher matcher = pattern.matcher(str);
-        this.textField.func_146180_a(matcher.replaceAll(""));
+        if(matcher.find()) this.textField.func_146180_a(matcher.replaceAll(""));
 
         this.textField.func_146178_a();
     }

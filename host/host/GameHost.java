@@ -38,6 +38,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.ITooltipFlag;
@@ -349,6 +350,13 @@ public class GameHost {
 			break;
 		case "close":
 			this.screen().hostKeyTyped((char) 0, 1);
+			break;
+		case "resize":
+			// The window takes the new size; the open screen is laid out again at its scaled size.
+			this.mc.field_71443_c = Integer.parseInt(a[1]);
+			this.mc.field_71440_d = Integer.parseInt(a[2]);
+			ScaledResolution resized = new ScaledResolution(this.mc);
+			this.screen().func_146280_a(this.mc, resized.func_78326_a(), resized.func_78328_b());
 			break;
 		case "press":
 			for (KeyBinding key : ClientRegistry.KEY_BINDINGS) {

@@ -124,6 +124,19 @@ class SignPackTest {
 	}
 
 	@Test
+	void aPanelWithoutASignOpensItsScreen() throws Exception {
+		String out = game.act("give asphaltmod:road_sign_panel", "air", "close");
+		assertTrue(out.contains("[screen] GuiRoadSignPanel") && !out.contains("[error]"), out);
+	}
+
+	@Test
+	void thePanelScreenKeepsItsTextsOverAResize() throws Exception {
+		game.act(game.pick("sign", "{dataID:\"park\"}"), "air", "button 2", "button 0", "air");
+		String out = game.act("resize 900 500", "resize 854 480", "button 0", "tooltip");
+		assertEquals(1, PlayerGame.count(out, "item.road_sign_panel.info.text:"), out);
+	}
+
+	@Test
 	void aPoleTakesOnePanelFromAStack() throws Exception {
 		String out = game.act("chunk 0 0", "give asphaltmod:metal_pole", "use 4 63 4 up", "give asphaltmod:road_sign_panel 2", "use 4 64 4 up", "look 4 64 4");
 		assertTrue(out.contains("[use] SUCCESS\n> look 4 64 4\n[block] server asphaltmod:road_sign"), out);

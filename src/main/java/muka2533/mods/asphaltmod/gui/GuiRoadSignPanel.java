@@ -134,6 +134,9 @@ public class GuiRoadSignPanel extends GuiScreen {
 		if(nbt.func_74769_h("height") != 0.0)
 			signHeight.func_146180_a(String.valueOf(nbt.func_74769_h("height")));
 
+		// Init runs again when the window is resized: the entries load afresh, from the first.
+		signTexts.clear();
+		selectedText = 0;
 		if(nbt.func_74781_a("signTexts") != null){
 			NBTTagList tagList = (NBTTagList) nbt.func_74781_a("signTexts");
 			for(int i=0;i<tagList.func_74745_c();i++){
@@ -276,16 +279,20 @@ public class GuiRoadSignPanel extends GuiScreen {
 		if(lineSize * heightCount > this.field_146295_m -20)
 			lineSize = (this.field_146295_m - 20) / heightCount;
 
-		// The preview texture is looked up by the "dataID" string stored in nbt.
-		this.field_146297_k.field_71446_o.func_110577_a(((SignInfo) SignPackHandler.INSTANCE.getSignInfoMap().get(nbt.func_74779_i("dataID"))).getTexture());
+		// The preview texture is looked up by the "dataID" string stored in nbt. A panel with no id,
+		// or one that the pack no longer has, shows no preview image.
+		SignInfo signInfo = (SignInfo) SignPackHandler.INSTANCE.getSignInfoMap().get(nbt.func_74779_i("dataID"));
+		if(signInfo != null){
+			this.field_146297_k.field_71446_o.func_110577_a(signInfo.getTexture());
 
-		buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-		// Texture v = 1 is at the bottom edge, so the texture's top is drawn at y = 10.
-		buffer.func_181662_b(10, 10 + lineSize * heightCount, this.field_73735_i).func_187315_a(0, 1).func_181675_d();
-		buffer.func_181662_b(10 + lineSize * widthCount, 10 + lineSize * heightCount, this.field_73735_i).func_187315_a(1,1).func_181675_d();
-		buffer.func_181662_b(10 + lineSize * widthCount, 10, this.field_73735_i).func_187315_a(1, 0).func_181675_d();
-		buffer.func_181662_b(10, 10, this.field_73735_i).func_187315_a(0, 0).func_181675_d();
-		tessellator.func_78381_a();
+			buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			// Texture v = 1 is at the bottom edge, so the texture's top is drawn at y = 10.
+			buffer.func_181662_b(10, 10 + lineSize * heightCount, this.field_73735_i).func_187315_a(0, 1).func_181675_d();
+			buffer.func_181662_b(10 + lineSize * widthCount, 10 + lineSize * heightCount, this.field_73735_i).func_187315_a(1,1).func_181675_d();
+			buffer.func_181662_b(10 + lineSize * widthCount, 10, this.field_73735_i).func_187315_a(1, 0).func_181675_d();
+			buffer.func_181662_b(10, 10, this.field_73735_i).func_187315_a(0, 0).func_181675_d();
+			tessellator.func_78381_a();
+		}
 
 
 		drawLoopLine(10,10,10 + lineSize * widthCount,10 + lineSize  * heightCount,2,Color.WHITE);
@@ -391,6 +398,7 @@ public class GuiRoadSignPanel extends GuiScreen {
 		GlStateManager.func_179090_x();
 		GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 		GlStateManager.func_179131_c(color.getRed() / 255, color.getGreen() / 255,color.getBlue() / 255,color.getAlpha() / 255);
+		GlStateManager.func_187441_d(lineWidth);
 		bufferbuilder.func_181668_a(2, DefaultVertexFormats.field_181705_e);
 		// The four corners are given in order, which outlines the rectangle from start to end.
 		bufferbuilder.func_181662_b(startPosX, endPosY, 0.0D).func_181675_d();

@@ -137,6 +137,7 @@ public class GuiSidewalkEditer extends GuiScreen{
         //色のブレンド
         GlStateManager.func_179131_c(color.getRed() / 255, color.getGreen() / 255, color.getBlue() / 255, color.getAlpha() / 255);
         //色の指定
+        GlStateManager.func_187441_d(lineWidth);
         bufferbuilder.func_181668_a(2, DefaultVertexFormats.field_181705_e);
         //ラインループを用いて描画
         bufferbuilder.func_181662_b(startPosX, endPosY, 0.0D).func_181675_d();

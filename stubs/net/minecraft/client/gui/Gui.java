@@ -2,8 +2,12 @@
 package net.minecraft.client.gui;
 
 import net.minecraft.util.IIcon;
+import net.minecraft.util.ResourceLocation;
 
 public class Gui {
+
+	/** The tile that the game's menu backgrounds repeat. */
+	public static final ResourceLocation field_110325_k = new ResourceLocation("textures/gui/options_background.png");
 
 	/** Depth at which this element draws. */
 	protected float field_73735_i;

@@ -119,7 +119,7 @@ public class GuiColorCone extends GuiScreen
 		}
 		else if (button.field_146127_k == 2)
 		{
-			if (this.type == 0)
+			if (this.type == 1)
 			{
 				this.type = 0;
 			}

@@ -139,9 +139,9 @@ public class GuiFlEditer extends GuiScreen {
 
 	@Override
 	protected void func_73869_a(char c, int key) {
-		// Either key code closes the screen, but the key is still passed to the text field
+		// Escape closes the screen, but the key is still passed to the text field
 		// afterwards.
-		if (key == 1 | key == 18) {
+		if (key == 1) {
 			this.field_146297_k.func_147108_a((GuiScreen) null);
 			this.field_146297_k.func_71381_h();
 		}

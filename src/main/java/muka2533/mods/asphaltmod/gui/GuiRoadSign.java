@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.lwjgl.opengl.GL11;
 
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.GlStateManager;
@@ -33,6 +34,7 @@ public class GuiRoadSign extends GuiScreen {
 		GlStateManager.func_179140_f();
 		GlStateManager.func_179106_n();
 		// Dark grey quad covering the whole screen
+		this.field_146297_k.func_110434_K().func_110577_a(Gui.field_110325_k);
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder bufferbuilder = tessellator.func_178180_c();
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);

@@ -134,10 +134,10 @@ public class GuiRoadSignPanel extends GuiScreen {
 		if(nbt.func_74769_h("height") != 0.0)
 			signHeight.func_146180_a(String.valueOf(nbt.func_74769_h("height")));
 
-		// Init runs again when the window is resized: the entries load afresh, from the first.
-		signTexts.clear();
+		// Init runs again when the window is resized: the stored entries load only into an empty
+		// list, and the selection goes back to the first entry, which the fields load below.
 		selectedText = 0;
-		if(nbt.func_74781_a("signTexts") != null){
+		if(signTexts.isEmpty() && nbt.func_74781_a("signTexts") != null){
 			NBTTagList tagList = (NBTTagList) nbt.func_74781_a("signTexts");
 			for(int i=0;i<tagList.func_74745_c();i++){
 				signTexts.add(SignText.loadSignFromNBT(tagList.func_150305_b(i)));

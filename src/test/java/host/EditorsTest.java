@@ -1,6 +1,7 @@
 package host;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -79,6 +80,14 @@ class EditorsTest {
 		assertTrue(out.contains("[hand] 1xasphaltmod:double_material_block_editor@0{westBlockState:240,eastBlockState:16,size:1,type:1,setting:0b}"), out);
 		assertEquals(2, PlayerGame.count(out, "x:12,y:64,z:4,blockDirection:1,baseWestBlockState:240,baseEastBlockState:16,northPosition:0.0d,southPosition:1.0d}"), out);
 		assertTrue(out.contains("> look 13 64 4\n[block] server minecraft:air"), out);
+	}
+
+	@Test
+	void editorsUsedOnTheTopLayerLayNothingAboveTheHeightLimit() throws Exception {
+		String out = game.act("give asphaltmod:concrete_block", "use 12 255 12 up", "face south", game.pick("editor", "@0{color:\"ffffff\",size:2,cut_front:0,cut_back:0}"),
+				"use 12 255 12 north", game.pick("editor", "@0{westBlockState:208,eastBlockState:240,size:2,type:0,setting:0b}"), "use 12 255 12 north", "look 12 256 12");
+		assertFalse(out.contains("[error]"), out);
+		assertTrue(out.contains("> look 12 256 12\n[block] server minecraft:air"), out);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package host;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -67,6 +68,14 @@ class SlopeEditorTest {
 		assertTrue(out.contains("[hand] 1xasphaltmod:sidewalk_editor@0{slopeSize:0.1d,slopeBlockState:240}"), out);
 		out = game.act("pick editor 24", "air", "click 340 25", "key 14", "key 14", "key 14", "button 0", "hand");
 		assertTrue(out.contains("[hand] 1xasphaltmod:sidewalk_editor@0{slopeSize:0.1d,slopeBlockState:208}"), out);
+	}
+
+	@Test
+	void editorsUsedOnTheTopLayerLayNothingAboveTheHeightLimit() throws Exception {
+		String out = game.act("give asphaltmod:concrete_block", "use 12 255 12 up", "face south", "pick editor 2", "use 12 255 12 north", "pick editor 24",
+				"use 12 255 12 north", "look 12 256 12");
+		assertFalse(out.contains("[error]"), out);
+		assertTrue(out.contains("> look 12 256 12\n[block] server minecraft:air"), out);
 	}
 
 	@Test

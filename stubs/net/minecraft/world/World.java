@@ -69,6 +69,10 @@ public class World implements IBlockAccess {
 
 	/** Flag 1 tells the neighbours, flag 2 tells the listeners (the client), as in the game. */
 	public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) {
+		// As in the game, nothing is set outside the build height (y 0 to 255).
+		if (pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) {
+			return false;
+		}
 		IBlockState oldState = this.func_180495_p(pos);
 		if (oldState == newState) {
 			return false;

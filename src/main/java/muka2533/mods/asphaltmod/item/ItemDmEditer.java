@@ -247,6 +247,7 @@ public class ItemDmEditer extends Item {
 			Block westBlock, Block eastBlock, byte westBlockMetadata,byte eastBlockMetadata, int facing, World world, int x, int y, int z) {
 		world.func_147449_b(x, y, z, AsphaltModBlock.blockDoubleMaterial);
 		TileEntityDoubleMaterial te = (TileEntityDoubleMaterial)world.func_147438_o(x, y, z);
+		if(te == null) return;
 		te.setBaseWestBlock(westBlock);
 		te.setBaseEastBlock(eastBlock);
 		te.baseWestBlockMetadata = westBlockMetadata;

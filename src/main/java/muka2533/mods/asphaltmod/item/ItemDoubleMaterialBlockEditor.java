@@ -251,6 +251,7 @@ public class ItemDoubleMaterialBlockEditor extends Item {
     private void setBlockWithData(double northPosition, double southPosition, IBlockState westBlockState, IBlockState eastBlockState, int facing, World world, BlockPos pos) {
         world.func_175656_a(pos, AsphaltModBlock.DOUBLE_MATERIAL_BLOCK.func_176223_P());
         TileEntityDoubleMaterial te = (TileEntityDoubleMaterial) world.func_175625_s(pos);
+        if (te == null) return;
         te.setBaseWestBlock(westBlockState);
         te.setBaseEastBlock(eastBlockState);
         te.northPosition = northPosition;

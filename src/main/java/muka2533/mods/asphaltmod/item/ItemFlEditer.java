@@ -190,6 +190,7 @@ public class ItemFlEditer extends Item {
 			String color, int facing, World world, int x, int y, int z) {
 		world.func_147449_b(x, y, z, AsphaltModBlock.blockFlexibleLine);
 		TileEntityFlexibleLine te = (TileEntityFlexibleLine)world.func_147438_o(x, y, z);
+		if(te == null) return;
 		te.northPosition = northPosition;
 		te.southPosition = southPosition;
 		te.color = color;

@@ -285,6 +285,7 @@ public class ItemFlexibleLineEditer extends Item {
     private void setBlockWithData(double northPosition, double southPosition, String color, int facing, World world, BlockPos pos) {
         world.func_175656_a(pos, AsphaltModBlock.FLEXIBLE_LINE.func_176223_P());
         TileEntityFlexibleLine te = (TileEntityFlexibleLine) world.func_175625_s(pos);
+        if (te == null) return;
         te.northPosition = northPosition;
         te.southPosition = southPosition;
         te.color = color;

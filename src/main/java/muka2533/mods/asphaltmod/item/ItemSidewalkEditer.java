@@ -105,6 +105,7 @@ public class ItemSidewalkEditer extends Item
                 // that position then holds a TileEntitySlope.
                 world.func_147449_b(x, y + 1, z, AsphaltModBlock.blockSlope);
                 TileEntitySlope ent = (TileEntitySlope) world.func_147438_o(x, y + 1, z);
+                if (ent == null) return true;
                 ent.setBaseBlock(slopeBlock);
                 ent.setBaseBlockMetadata(slopeBlockMeta);
                 ent.setDirection(direction);

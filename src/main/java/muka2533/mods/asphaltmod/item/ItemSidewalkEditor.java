@@ -156,6 +156,7 @@ public class ItemSidewalkEditor extends Item {
         // the next line.
         worldIn.func_175656_a(pos,AsphaltModBlock.SLOPE_BLOCK.func_176223_P());
         TileEntitySlope te = (TileEntitySlope) worldIn.func_175625_s(pos);
+        if (te == null) return;
         te.setBaseBlockState(state);
         te.direction = facing;
         // Low and high heights always get the same value here.

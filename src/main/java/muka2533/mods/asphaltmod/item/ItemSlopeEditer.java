@@ -182,6 +182,7 @@ public class ItemSlopeEditer extends Item {
 			double lowHeight, double highHeight, World world, BlockPos pos) {
 		world.func_175656_a(pos, AsphaltModBlock.SLOPE_BLOCK.func_176223_P());
 		TileEntitySlope te = (TileEntitySlope) world.func_175625_s(pos);
+		if (te == null) return;
 		te.setBaseBlockState(state);
 		te.direction = facing;
 		te.lowHeight = lowHeight;

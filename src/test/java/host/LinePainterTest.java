@@ -47,4 +47,10 @@ class LinePainterTest {
 		String out = game.act("give asphaltmod:line_painter_white", "face north", "use 10 63 10 up", "use 10 64 10 up", "look 10 65 10");
 		assertTrue(out.contains("> use 10 64 10 up\n[use] FAIL\n") && out.contains("> look 10 65 10\n[block] server minecraft:air"), out);
 	}
+
+	@Test
+	void aBlockAboveTheClickedOneIsNotPaintedOver() throws Exception {
+		String out = game.act("give asphaltmod:concrete_block", "use 12 63 12 up", "give asphaltmod:line_painter_white", "face north", "use 12 63 12 north 0.5 0.5 0", "look 12 64 12");
+		assertTrue(out.contains("[use] FAIL\n") && out.contains("[block] server asphaltmod:concrete_block[type=normal] client asphaltmod:concrete_block[type=normal]"), out);
+	}
 }

@@ -214,6 +214,11 @@ public class Block {
 		return world.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
 	}
 
+	/** A block its material lets be replaced; of the stand-in's materials, only air's. */
+	public boolean func_176200_f(IBlockAccess world, BlockPos pos) {
+		return this.field_149764_J == Material.field_151579_a;
+	}
+
 	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
 		return this.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
 	}

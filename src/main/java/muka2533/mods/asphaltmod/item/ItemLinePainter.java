@@ -35,12 +35,15 @@ public class ItemLinePainter extends Item {
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing,
 	    float hitX, float hitY, float hitZ) {
 	// Every placement goes to upos, and the four neighbours are checked around upos rather than
-	// around the clicked block. Whatever is at upos is replaced.
+	// around the clicked block. Only a block that can be replaced, such as air, is replaced at upos.
 	BlockPos upos = pos.func_177984_a();
 	BlockPos npos = upos.func_177978_c();
 	BlockPos spos = upos.func_177968_d();
 	BlockPos wpos = upos.func_177976_e();
 	BlockPos epos = upos.func_177974_f();
+	if (!worldIn.func_180495_p(upos).func_177230_c().func_176200_f(worldIn, upos)) {
+	    return EnumActionResult.FAIL;
+	}
 	// Neighbours are tested north, south, west, then east, and the first line found wins. So with
 	// lines on several sides, the north branch always decides.
 	if (BlockLine.isEqualsLines(worldIn.func_180495_p(npos).func_177230_c())) {

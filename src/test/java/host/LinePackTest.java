@@ -38,6 +38,9 @@ class LinePackTest {
 		}
 		String out = game.act(game.pick("line", "{dataID:\"stripe\"}"), "tooltip");
 		assertTrue(out.contains("[tooltip]   ID:stripe\n[tooltip]   tile.road_line.info.name:Stripe\n[tooltip]   tile.road_line.info.shape:0.5x2.0\n"), out);
+		// A stack with no tag, as given by a command.
+		out = game.act("give asphaltmod:road_line", "tooltip");
+		assertTrue(out.contains("[tooltip]   ID:\n[tooltip]   tile.road_line.info.name:Error: Removed\n"), out);
 	}
 
 	@Test

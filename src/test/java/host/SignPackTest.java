@@ -107,6 +107,9 @@ class SignPackTest {
 		String out = game.act(game.pick("sign", "{dataID:\"warn\"}"), "tooltip");
 		assertTrue(out.contains("[tooltip]   ID:warn\n[tooltip]   item.road_sign_panel.info.name:Warning\n"
 				+ "[tooltip]   item.road_sign_panel.info.shape:item.road_sign_panel.info.shape.triangle\n"), out);
+		// A stack with no tag, as given by a command.
+		out = game.act("give asphaltmod:road_sign_panel", "tooltip");
+		assertTrue(out.contains("[tooltip]   ID:\n[tooltip]   item.road_sign_panel.info.name:Error: Removed\n"), out);
 	}
 
 	@Test

@@ -78,7 +78,7 @@ public class ItemRoadLine extends ItemBlock {
 	    name = "Error: Removed";
 	    shape = "Error: Removed";
 	}
-	tooltip.add("ID:" + stack.func_77978_p().func_74779_i("dataID"));
+	tooltip.add("ID:" + (stack.func_77978_p() == null ? "" : stack.func_77978_p().func_74779_i("dataID")));
 	tooltip.add(I18n.func_135052_a(stack.func_77977_a() + ".info.name") + ":" + name);
 	tooltip.add(I18n.func_135052_a(stack.func_77977_a() + ".info.shape") + ":" + shape);
     }

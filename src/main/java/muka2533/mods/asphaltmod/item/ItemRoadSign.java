@@ -108,9 +108,9 @@ public class ItemRoadSign extends Item
             name = "Error: Removed";
             shape = "Error: Removed";
         }
-        // The ID line reads the tag outside the try block, so a stack that reaches here has to
-        // carry an NBT tag.
-        list.add("ID:" + itemStack.func_77978_p().func_74779_i("dataID"));
+        // The ID line reads the tag outside the try block, so a stack without an NBT tag shows
+        // an empty ID.
+        list.add("ID:" + (itemStack.func_77978_p() == null ? "" : itemStack.func_77978_p().func_74779_i("dataID")));
         list.add(StatCollector.func_74838_a(itemStack.func_77977_a() + ".info.name") + ":" + name);
         list.add(StatCollector.func_74838_a(itemStack.func_77977_a() + ".info.shape") + ":" + shape);
     }

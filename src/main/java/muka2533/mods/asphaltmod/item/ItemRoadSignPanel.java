@@ -93,12 +93,12 @@ public class ItemRoadSignPanel extends Item{
 			shape = "Error: Removed";
 		}
 
-		// This runs outside the try, so the stack must already carry a tag compound.
-		tooltip.add("ID:" + stack.func_77978_p().func_74779_i("dataID"));
+		// This runs outside the try, so a stack without a tag compound shows an empty ID.
+		tooltip.add("ID:" + (stack.func_77978_p() == null ? "" : stack.func_77978_p().func_74779_i("dataID")));
 		tooltip.add(I18n.func_135052_a(stack.func_77977_a() + ".info.name") + ":" + name);
 		tooltip.add(I18n.func_135052_a(stack.func_77977_a() + ".info.shape") + ":" + shape);
 
-		NBTTagCompound nbt = stack.func_77978_p();
+		NBTTagCompound nbt = stack.func_77978_p() == null ? new NBTTagCompound() : stack.func_77978_p();
 		// Zero counts as unset, so a width or height of exactly 0 is never listed.
 		if(nbt.func_74769_h("width") != 0d)
 		tooltip.add(I18n.func_135052_a(stack.func_77977_a() + ".info.width") + ":" + String.valueOf(nbt.func_74769_h("width")));

@@ -1,16 +1,16 @@
 package muka2533.mods.asphaltmod.item;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class ItemFlexibleLine extends ItemBlock {
 
@@ -34,7 +34,7 @@ public class ItemFlexibleLine extends ItemBlock {
 	}
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List list, boolean advanced) {
+	public void func_77624_a(ItemStack itemStack, World worldIn, List<String> list, ITooltipFlag flagIn) {
 		// Shows the raw colour string and both positions straight from the tag. A stack without a
 		// tag adds nothing.
 		if(itemStack.func_77978_p() != null) {

@@ -14,7 +14,7 @@ public class RenderItemColorCone extends RenderItemModelBase {
 
 	@Override
 	protected void setTileEntityProperty(IItemRenderer.ItemRenderType type, ItemStack item, Object... data){
-		if(item.func_77978_p() != null){
+		if(item.func_77978_p() != null && item.func_77978_p().func_74779_i("blockColor").length() >= 6){
 			int[] colors = toRGB(item.func_77978_p().func_74779_i("blockColor"));
 			((TileEntityColorCone)entity).setColorR(colors[0]);
 			((TileEntityColorCone)entity).setColorG(colors[1]);

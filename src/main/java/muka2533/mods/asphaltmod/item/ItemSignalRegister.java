@@ -67,7 +67,7 @@ public class ItemSignalRegister extends Item {
 					player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.signal_register.already")));
 			}
 		}
-		else if(block == AsphaltModBlock.SIGNAL_CU)
+		else if(block == AsphaltModBlock.SIGNAL_CU && worldIn.field_72995_K)
 		{
 			TileEntitySignalCU tile = (TileEntitySignalCU) worldIn.func_175625_s(pos);
 			// One packet per collected position, then the list is emptied. The message still

@@ -49,6 +49,8 @@ class BlocksTest {
 			{"hedgerow_curve 1 8", "hedgerow_curve[facing=east,type=orange]", "hedgerow_curve@8"},
 			{"hedgerow_edge 1 12", "hedgerow_edge[facing=east,type=flower]", "hedgerow_edge@12"},
 			{"rubber_pole", "rubber_pole", "rubber_pole@0"},
+			{"remover_block", "remover_block", "remover_block@0"},
+			{"remover_parent_block", "remover_parent_block", "remover_parent_block@0"},
 	};
 
 	@Test

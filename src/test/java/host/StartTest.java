@@ -30,7 +30,7 @@ class StartTest {
 
 	@Test
 	void startRegistersEverythingAndMakesTheFolders() throws Exception {
-		assertTrue(start.contains("[start] Asphalt Mod 2.3.9: 88 blocks, 100 items, 164 recipes, 1 smelting, 12 tile entities, 11 renderers, key bindings [key.reload_rspack]"), start);
+		assertTrue(start.contains("[start] Asphalt Mod 2.3.9: 90 blocks, 102 items, 164 recipes, 1 smelting, 12 tile entities, 11 renderers, key bindings [key.reload_rspack]"), start);
 		String config = new String(Files.readAllBytes(new File(gameDir, "config/asphaltmod.cfg").toPath()), StandardCharsets.UTF_8);
 		assertTrue(config.contains("B:mobSpawningOnBlocks=true") && config.contains("I:slopeEditerLength=10"), config);
 		assertTrue(new File(gameDir, "mods/asphaltmod/roadsign").isDirectory());

@@ -3,7 +3,7 @@ package muka2533.mods.asphaltmod.block;
 import net.minecraft.block.material.Material;
 
 /**
- * Remover block. AsphaltModBlock builds it but does not register it.
+ * Remover block. AsphaltModBlock builds and registers it.
  */
 public class BlockRemover extends BlockBase {
 

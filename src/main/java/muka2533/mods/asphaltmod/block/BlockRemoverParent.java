@@ -3,7 +3,7 @@ package muka2533.mods.asphaltmod.block;
 import net.minecraft.block.material.Material;
 
 /**
- * Parent block of the remover. AsphaltModBlock builds it but does not register it.
+ * Parent block of the remover. AsphaltModBlock builds and registers it.
  */
 public class BlockRemoverParent extends BlockBase {
 

@@ -393,6 +393,9 @@ public class AsphaltModBlock {
         registerBlock(ROAD_SIGN);
         registerBlock(ROAD_LINE, new ItemRoadLine(ROAD_LINE));
 
+        registerBlock(REMOVER_BLOCK);
+        registerBlock(REMOVER_PARENT_BLOCK);
+
         registerBlock(HEDGEROW);
         registerBlock(HEDGEROW_CURVE);
         registerBlock(HEDGEROW_EDGE);

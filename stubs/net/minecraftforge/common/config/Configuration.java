@@ -48,14 +48,11 @@ public class Configuration {
 		this.configVersion = configVersion;
 		this.caseSensitive = caseSensitiveCustomCategories;
 		if (file.isFile()) {
-			loadedConfigVersion = "";
 			load();
-		} else {
-			loadedConfigVersion = configVersion;
 		}
 	}
 
-	/** The version the file was written with; the given version for a new file, "" when the file names none. */
+	/** The version the file was written with; null for a new file or one that names none. */
 	public String getLoadedConfigVersion() {
 		return loadedConfigVersion;
 	}

@@ -39,7 +39,7 @@ public class AsphaltModConfig {
 
         // A config written by a 1.x release triggers a warning. showMessageDialog is modal, so
         // loading waits until the player closes it.
-        if(cfg.getLoadedConfigVersion().startsWith("1.")){
+        if(cfg.getLoadedConfigVersion() != null && cfg.getLoadedConfigVersion().startsWith("1.")){
 
           System.out.println("Your previous AsphaltMod is ver."+cfg.getLoadedConfigVersion()+"");
           System.out.println("AsphaltMod V1 and V2 are not compatible.");

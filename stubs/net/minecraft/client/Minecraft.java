@@ -44,6 +44,7 @@ public class Minecraft {
 	private final ModelManager modelManager = new ModelManager();
 	private final BlockRendererDispatcher blockRendererDispatcher = new BlockRendererDispatcher(new BlockModelShapes(modelManager));
 	private final RenderItem renderItem = new RenderItem(new ItemModelMesher(modelManager));
+	private final Thread thread = Thread.currentThread();
 
 	/** Makes the client for the given game folder; it becomes the instance func_71410_x returns. */
 	public Minecraft(File gameDir) {
@@ -58,6 +59,16 @@ public class Minecraft {
 	/** Host hook: replaces (or, with null, clears) the instance func_71410_x returns. */
 	public static void hostSetInstance(Minecraft minecraft) {
 		instance = minecraft;
+	}
+
+	/** Whether the caller runs on the client's thread: the host's one thread, which made the client. */
+	public boolean func_152345_ab() {
+		return Thread.currentThread() == this.thread;
+	}
+
+	/** Runs a task on the client's thread: the host has no game loop to queue it for, so at once. */
+	public void func_152344_a(Runnable task) {
+		task.run();
 	}
 
 	/** Whether smooth lighting is on; it is, as in the game's default settings. */

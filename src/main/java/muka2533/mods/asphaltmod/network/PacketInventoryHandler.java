@@ -9,6 +9,8 @@ import muka2533.mods.asphaltmod.item.ItemSlopeEditer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -18,6 +20,12 @@ public class PacketInventoryHandler implements
 
 	@Override
 	public IMessage onMessage(PacketInventory message, MessageContext ctx) {
+		// The message arrives on the network thread; the held stack is changed on the server thread.
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		if (!server.func_152345_ab()) {
+			server.func_152344_a(() -> onMessage(message, ctx));
+			return null;
+		}
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		ItemStack itemStack = player.func_184586_b(player
 				.func_184600_cs());

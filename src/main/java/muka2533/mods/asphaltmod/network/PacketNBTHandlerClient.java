@@ -2,6 +2,7 @@ package muka2533.mods.asphaltmod.network;
 
 import muka2533.mods.asphaltmod.util.AsphaltModUtil;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -14,6 +15,12 @@ public class PacketNBTHandlerClient implements
 
     @Override
     public IMessage onMessage(PacketNBT message, MessageContext ctx) {
+        // The message arrives on the network thread; the client world is changed on the client thread.
+        Minecraft mc = Minecraft.func_71410_x();
+        if (!mc.func_152345_ab()) {
+            mc.func_152344_a(() -> onMessage(message, ctx));
+            return null;
+        }
         if (message.nbtData == null) {
             return null;
         }

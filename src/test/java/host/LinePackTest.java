@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -81,21 +82,25 @@ class LinePackTest {
 	@Test
 	void badlyNamedImagesAreListedInTheErrorWindow() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the error window needs a display");
-		File[] bad = {new File(dir, "wide&1&w1&W.png"), new File(dir, "1&tall&t1&T.png"), new File(dir, "1&1&bad_id&B.png"), new File(dir, "1&1&NoName.png")};
+		File[] bad = {new File(dir, "wide&1&w1&W.png"), new File(dir, "1&tall&t1&T.png"), new File(dir, "1&1&bad_id&B.png"), new File(dir, "1&1&NoName.png"),
+				new File(dir, "1&1&empty&Empty.png")};
 		try {
 			for (File file : bad) {
 				SignPackTest.image(file);
 			}
+			// The last is emptied: no image can be read from it.
+			new FileOutputStream(bad[4]).close();
 			String out = game.act("press key.reload_rspack", "tab line");
 			assertFalse(out.contains("line was completed"), out);
 			assertTrue(out.contains("{dataID:\"white\"}"), out);
 			List<String> lines = SignPackTest.errorWindow("Errors in line pack");
-			assertEquals(4, lines.size(), String.valueOf(lines));
+			assertEquals(5, lines.size(), String.valueOf(lines));
 			String all = String.join("\n", lines);
 			assertTrue(all.contains("In line data [ wide&1&w1&W.png ], the vertical size [ wide ] is incorrect."), all);
 			assertTrue(all.contains("In line data [ 1&tall&t1&T.png ], the horizontal size [ tall ] is incorrect."), all);
 			assertTrue(all.contains("In line data [ 1&1&bad_id&B.png ], the ID specification [ bad_id ] is incorrect."), all);
 			assertTrue(all.contains("In line data [ 1&1&NoName.png ], wrong file name format."), all);
+			assertTrue(all.contains("In line data [ 1&1&empty&Empty.png ], the image can't be read."), all);
 		} finally {
 			for (File file : bad) {
 				file.delete();

@@ -14,7 +14,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -148,20 +150,26 @@ class SignPackTest {
 	@Test
 	void badlyNamedImagesAreListedInTheErrorWindow() throws Exception {
 		assumeFalse(GraphicsEnvironment.isHeadless(), "the error window needs a display");
-		File[] bad = {new File(dir, "hexagon&hx&Hex.png"), new File(dir, "circle&bad-id&Bad.png"), new File(dir, "circle&Stop.png")};
+		File[] bad = {new File(dir, "hexagon&hx&Hex.png"), new File(dir, "circle&bad-id&Bad.png"), new File(dir, "circle&Stop.png"), new File(dir, "circle&empty&Empty.png"),
+				new File(dir, "circle&cut&Cut.png")};
 		try {
 			for (File file : bad) {
 				image(file);
 			}
+			// The last two can't be decoded: one is emptied, one cut short.
+			new FileOutputStream(bad[3]).close();
+			Files.write(bad[4].toPath(), Arrays.copyOf(Files.readAllBytes(bad[4].toPath()), 40));
 			String out = game.act("press key.reload_rspack", "tab sign");
 			assertFalse(out.contains("sign was completed"), out);
 			assertTrue(out.contains("{dataID:\"stop\"}"), out);
 			List<String> lines = errorWindow("Errors in sign pack");
-			assertEquals(3, lines.size(), String.valueOf(lines));
+			assertEquals(5, lines.size(), String.valueOf(lines));
 			String all = String.join("\n", lines);
 			assertTrue(all.contains("In sign data [ hexagon&hx&Hex.png ], the model specification [ hexagon ] is incorrect."), all);
 			assertTrue(all.contains("In sign data [ circle&bad-id&Bad.png ], the ID specification [ bad-id ] is incorrect."), all);
 			assertTrue(all.contains("In sign data [ circle&Stop.png ], wrong file name format."), all);
+			assertTrue(all.contains("In sign data [ circle&empty&Empty.png ], the image can't be read."), all);
+			assertTrue(all.contains("In sign data [ circle&cut&Cut.png ], the image can't be read."), all);
 		} finally {
 			for (File file : bad) {
 				file.delete();

@@ -8,6 +8,7 @@ import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -81,11 +82,11 @@ public class LinePackHandler {
         	if(addons[i].isFile()){
         		if (addons[i].getName().endsWith(".zip") || addons[i].getName().endsWith(".ZIP")) {
         			Map<String, LineInfo> map = new HashMap<String, LineInfo>();
+        			List<String> zipMessages = new ArrayList<>();
         			// Tries UTF-8 first, then MS932, so archives with Japanese entry names still
         			// open. The break after a full pass stops the second charset from running.
         			for (String charset : new String[] { "UTF-8", "MS932" }) {
-        				try {
-        					ZipFile addonZip = new ZipFile(addons[i], Charset.forName(charset));
+        				try (ZipFile addonZip = new ZipFile(addons[i], Charset.forName(charset))) {
                             Enumeration<? extends ZipEntry> enu = addonZip.entries();
                             while(enu.hasMoreElements()) {
                             	ZipEntry zipentry = enu.nextElement();
@@ -98,7 +99,7 @@ public class LinePackHandler {
                             			// extension check above guarantees a dot.
                             			String name = zipentry.getName().substring(zipentry.getName().lastIndexOf("/") + 1, zipentry.getName().lastIndexOf("."));
                             			InputStream inputStream = addonZip.getInputStream(zipentry);
-                            			messages.addAll(loadInfoPacks(name, inputStream));
+                            			zipMessages.addAll(loadInfoPacks(name, inputStream, map));
                             		} else {
                             			continue;
                             		}
@@ -111,15 +112,18 @@ public class LinePackHandler {
         					AsphaltModLogger.info("Sign pack zip has wrong charset.");
         				}
         				map.clear();
+        				zipMessages.clear();
         			}
         			// 読み込みに成功したものを入れる
         			this.lineInfoMap.putAll(map);
+        			messages.addAll(zipMessages);
         		} else if(addons[i].getName().endsWith(".png") || addons[i].getName().endsWith(".jpg") || addons[i].getName().endsWith(".bmp") || addons[i].getName().endsWith(".gif")) {
         			// A plain file name has no "/", so lastIndexOf gives -1 and the substring
         			// starts at 0.
         			String name = addons[i].getName().substring(addons[i].getName().lastIndexOf("/") + 1, addons[i].getName().lastIndexOf("."));
-        			InputStream inputStream = new FileInputStream(addons[i]);
-        			messages.addAll(loadInfoPacks(name, inputStream));
+        			try (InputStream inputStream = new FileInputStream(addons[i])) {
+        				messages.addAll(loadInfoPacks(name, inputStream, this.lineInfoMap));
+        			}
         		} else {
         			continue;
         		}
@@ -160,6 +164,7 @@ public class LinePackHandler {
     	frame.setSize(700, 500);
 		frame.setLocationRelativeTo(null);
 		frame.setAlwaysOnTop(true);
+		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		try {
             // This look and feel exists only on Windows. Elsewhere the exception is printed and
             // the default look stays. The setting applies to all of Swing, not just this frame.
@@ -246,8 +251,8 @@ public class LinePackHandler {
 		button3.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				// Only hides the window; nothing else closes it.
-				frame.setVisible(false);
+				// Closes the window and releases it.
+				frame.dispose();
 			}
 		});
 		
@@ -314,7 +319,7 @@ public class LinePackHandler {
      * containing "&", or an empty last part (which split drops), makes the count differ from 4 and
      * gives a format error.
      */
-    private List<String> loadInfoPacks(String name, InputStream inputStream) throws IOException {
+    private List<String> loadInfoPacks(String name, InputStream inputStream, Map<String, LineInfo> map) throws IOException {
     	// messages でエラーがあるか判定
     	List<String> messages = new ArrayList<>();
     	
@@ -329,11 +334,26 @@ public class LinePackHandler {
     			// The ID must be ASCII letters or digits only. It becomes the map key and, with
     			// the "wl_" prefix, the texture name.
     			if (Pattern.matches("^[0-9a-zA-Z]+$", lineId)) {
-    				ResourceLocation resourceLocation = Minecraft.func_71410_x().func_110434_K().func_110578_a("wl_" + lineId, new DynamicTexture(ImageIO.read(inputStream)));
+    				// ImageIO gives null, or throws, for a file it can't decode: listed as an error
+    				// like a bad name, and the other files still load.
+    				BufferedImage image = null;
+    				try {
+    					image = ImageIO.read(inputStream);
+    				} catch (IOException e) {
+    				}
+    				if (image == null) {
+    					if(AsphaltModUtil.isJapanese()) {
+    						messages.add("白線データ [ " + name + ".png ] の画像を読み込めません。");
+    					} else {
+    						messages.add("In line data [ " + name + ".png ], the image can't be read.");
+    					}
+    					return messages;
+    				}
+    				ResourceLocation resourceLocation = Minecraft.func_71410_x().func_110434_K().func_110578_a("wl_" + lineId, new DynamicTexture(image));
         			inputStream.close();
         			LineInfo lineInfo = new LineInfo(lineName, getDouble(lineHeight), getDouble(lineWidth), lineId);
         			lineInfo.setTexture(resourceLocation);
-        			this.lineInfoMap.put(lineId, lineInfo);
+        			map.put(lineId, lineInfo);
 				} else {
 					// IDが半角英数字以外のエラー
 					if(AsphaltModUtil.isJapanese()) {

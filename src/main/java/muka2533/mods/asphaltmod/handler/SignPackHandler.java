@@ -8,6 +8,7 @@ import java.awt.FlowLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -74,14 +75,14 @@ public class SignPackHandler {
 			// case-sensitive.
 			if(addons[i].isFile() && (addons[i].getName().endsWith(".zip") || addons[i].getName().endsWith(".ZIP"))){
 				Map<String, SignInfo> map = new HashMap();
+				List<String> zipMessages = new ArrayList();
 				String[] charsets = {"UTF-8", "MS932"};
 
 				// Entry names are read with UTF-8 first and then MS932; the first charset that
 				// gets through the whole zip without an exception ends the loop, and any
-				// exception, including a bad image, moves on to the next charset.
+				// exception moves on to the next charset.
 				for(String charset : charsets){
-					try{
-						ZipFile addonZip = new ZipFile(addons[i], Charset.forName(charset));
+					try(ZipFile addonZip = new ZipFile(addons[i], Charset.forName(charset))){
 
 						Enumeration<? extends ZipEntry> entries = addonZip.entries();
 
@@ -94,7 +95,7 @@ public class SignPackHandler {
 						    		// "/", lastIndexOf returns -1 and the start is 0.
 						    		String name = zipentry.getName().substring(zipentry.getName().lastIndexOf("/")+1, zipentry.getName().lastIndexOf("."));
 						    		InputStream inputStream = addonZip.getInputStream(zipentry);
-						    		s.addAll(loadSignPacks(name, inputStream));
+						    		zipMessages.addAll(loadSignPacks(name, inputStream, map));
 						    	}
 						    }
 						}
@@ -105,15 +106,18 @@ public class SignPackHandler {
 					}catch(Exception ev){
 						AsphaltModLogger.info("Sign pack zip has wrong charset.");
 						map.clear();
+						zipMessages.clear();
 						continue;
 					}
 				}
 
 				signInfoMap.putAll(map);
+				s.addAll(zipMessages);
 			}else if(addons[i].isFile() && (addons[i].getName().endsWith(".png") || addons[i].getName().endsWith(".jpg") || addons[i].getName().endsWith(".bmp") || addons[i].getName().endsWith(".gif"))){
 				String name = addons[i].getName().substring(addons[i].getName().lastIndexOf("/")+1, addons[i].getName().lastIndexOf("."));
-				InputStream inputStream = new FileInputStream(addons[i]);
-				s.addAll(loadSignPacks(name, inputStream));
+				try(InputStream inputStream = new FileInputStream(addons[i])){
+					s.addAll(loadSignPacks(name, inputStream, signInfoMap));
+				}
 			}
 		}
 
@@ -150,6 +154,7 @@ public class SignPackHandler {
 		frame.setSize(700, 500);
 		frame.setLocationRelativeTo(null);
 		frame.setAlwaysOnTop(true);
+		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		try {
 			// The Windows look and feel is not available on every platform; the exception is
 			// caught and the frame keeps the default look.
@@ -231,8 +236,8 @@ public class SignPackHandler {
 		button3.setMargin(new Insets(15, 30, 15, 30));
 		button3.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// Only hides the frame.
-				frame.setVisible(false);
+				// Closes the frame and releases it.
+				frame.dispose();
 			}
 		});
 
@@ -280,7 +285,7 @@ public class SignPackHandler {
 		}
 	}
 
-	private List<String> loadSignPacks(String name, InputStream inputStream) throws IOException{
+	private List<String> loadSignPacks(String name, InputStream inputStream, Map<String, SignInfo> map) throws IOException{
 		List<String> s = new ArrayList();
 		// The base name must split into exactly three parts, shape&id&display name; a display name
 		// holding "&" gives more than three and is rejected, and "circle&a1&" gives only two
@@ -294,13 +299,28 @@ public class SignPackHandler {
 			if(isShape(signShape)){
 				// 半角英数字にマッチ
 				if(Pattern.matches("^[0-9a-zA-Z]+$", signId)){
-					ResourceLocation resourceLocation = Minecraft.func_71410_x().func_110434_K().func_110578_a("rs_" + signId, new DynamicTexture(ImageIO.read(inputStream)));
+					// ImageIO gives null, or throws, for a file it can't decode: listed as an error
+					// like a bad name, and the other files still load.
+					BufferedImage image = null;
+					try{
+						image = ImageIO.read(inputStream);
+					}catch(IOException e){
+					}
+					if(image == null){
+						if(AsphaltModUtil.isJapanese()){
+							s.add("標識データ [ "+name+".png"+" ] の画像を読み込めません。");
+						}else{
+							s.add("In sign data [ "+name+".png"+" ], the image can't be read.");
+						}
+						return s;
+					}
+					ResourceLocation resourceLocation = Minecraft.func_71410_x().func_110434_K().func_110578_a("rs_" + signId, new DynamicTexture(image));
 					inputStream.close();
 					SignInfo signInfo = new SignInfo(signName, signShape, signId);
 					signInfo.setTexture(resourceLocation);
 					// Keyed by ID, so a later file with the same ID replaces the earlier sign; its
 					// texture is registered as "rs_" plus that ID.
-					signInfoMap.put(signId, signInfo);
+					map.put(signId, signInfo);
 				}else{
 					if(AsphaltModUtil.isJapanese()){
 						s.add("標識データ [ "+name+".png"+" ] はIDの指定 [ "+signId+" ] が間違っています。半角英数字で入力してください。");

@@ -6,6 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import muka2533.mods.asphaltmod.block.tileentity.TileEntityRoadSign;
 
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public class PacketRoadSignHandler implements IMessageHandler<PacketRoadSign, IMessage> {
@@ -13,7 +14,11 @@ public class PacketRoadSignHandler implements IMessageHandler<PacketRoadSign, IM
 	@Override
 	public IMessage onMessage(PacketRoadSign message, MessageContext ctx) {
 		World world = ctx.getServerHandler().field_147369_b.field_70170_p;
-		TileEntityRoadSign tile = (TileEntityRoadSign) message.getTileEntity(world);
+		TileEntity tileEntity = message.getTileEntity(world);
+		if(!(tileEntity instanceof TileEntityRoadSign)){
+			return null;
+		}
+		TileEntityRoadSign tile = (TileEntityRoadSign)tileEntity;
 		tile.setDataID(message.dataid);
 		tile.func_145844_m();
 		tile.func_70296_d();

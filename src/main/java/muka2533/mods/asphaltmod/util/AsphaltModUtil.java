@@ -97,20 +97,20 @@ public class AsphaltModUtil
     
     buffer.func_181668_a(1, DefaultVertexFormats.field_181706_f);
     
-    buffer.func_181662_b(1.0D, 0.0D, 0.0D).func_181669_b(1, 0, 0, 1).func_181675_d();
-    buffer.func_181662_b(0.0D, 0.0D, 0.0D).func_181669_b(1, 0, 0, 1).func_181675_d();
+    buffer.func_181662_b(1.0D, 0.0D, 0.0D).func_181669_b(255, 0, 0, 255).func_181675_d();
+    buffer.func_181662_b(0.0D, 0.0D, 0.0D).func_181669_b(255, 0, 0, 255).func_181675_d();
     tessellator.func_78381_a();
     
     buffer.func_181668_a(1, DefaultVertexFormats.field_181706_f);
     
-    buffer.func_181662_b(0.0D, 1.0D, 0.0D).func_181669_b(0, 1, 0, 1).func_181675_d();
-    buffer.func_181662_b(0.0D, 0.0D, 0.0D).func_181669_b(0, 1, 0, 1).func_181675_d();
+    buffer.func_181662_b(0.0D, 1.0D, 0.0D).func_181669_b(0, 255, 0, 255).func_181675_d();
+    buffer.func_181662_b(0.0D, 0.0D, 0.0D).func_181669_b(0, 255, 0, 255).func_181675_d();
     tessellator.func_78381_a();
     
     buffer.func_181668_a(1, DefaultVertexFormats.field_181706_f);
     
-    buffer.func_181662_b(0.0D, 0.0D, 1.0D).func_181669_b(0, 0, 1, 1).func_181675_d();
-    buffer.func_181662_b(0.0D, 0.0D, 0.0D).func_181669_b(0, 0, 1, 1).func_181675_d();
+    buffer.func_181662_b(0.0D, 0.0D, 1.0D).func_181669_b(0, 0, 255, 255).func_181675_d();
+    buffer.func_181662_b(0.0D, 0.0D, 0.0D).func_181669_b(0, 0, 255, 255).func_181675_d();
     tessellator.func_78381_a();
     
     GlStateManager.func_179121_F();

@@ -24,22 +24,22 @@ public class TileEntityGuardRail extends TileEntityModelBase implements
 	 * from a tag.
 	 */
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-		super.func_145839_a(par1NBTTagCompound);
-		this.blockColorR = par1NBTTagCompound.func_74762_e("blockColorR");
-		this.blockColorG = par1NBTTagCompound.func_74762_e("blockColorG");
-		this.blockColorB = par1NBTTagCompound.func_74762_e("blockColorB");
-		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
+	public void func_145839_a(NBTTagCompound compound) {
+		super.func_145839_a(compound);
+		this.blockColorR = compound.func_74762_e("blockColorR");
+		this.blockColorG = compound.func_74762_e("blockColorG");
+		this.blockColorB = compound.func_74762_e("blockColorB");
+		this.blockType = compound.func_74762_e("blockType");
 	}
 
 	@Override
-	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_189515_b(par1NBTTagCompound);
-		par1NBTTagCompound.func_74768_a("blockColorR", this.blockColorR);
-		par1NBTTagCompound.func_74768_a("blockColorG", this.blockColorG);
-		par1NBTTagCompound.func_74768_a("blockColorB", this.blockColorB);
-		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
-		return par1NBTTagCompound;
+	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+		super.func_189515_b(compound);
+		compound.func_74768_a("blockColorR", this.blockColorR);
+		compound.func_74768_a("blockColorG", this.blockColorG);
+		compound.func_74768_a("blockColorB", this.blockColorB);
+		compound.func_74768_a("blockType", this.blockType);
+		return compound;
 	}
 
 	/**

@@ -12,12 +12,12 @@ public class TileEntityInfoSign extends TileEntityModelBase {
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-		super.func_145839_a(par1NBTTagCompound);
+	public void func_145839_a(NBTTagCompound compound) {
+		super.func_145839_a(compound);
 	}
 
 	@Override
-	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound) {
-		return super.func_189515_b(par1NBTTagCompound);
+	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+		return super.func_189515_b(compound);
 	}
 }

@@ -13,23 +13,23 @@ public class TileEntityRoadLight extends TileEntityModelBase implements IHaveVar
 	public boolean blockPower = true;
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+	public void func_145839_a(NBTTagCompound compound)
 	{
-		super.func_145839_a(par1NBTTagCompound);
-		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
-		this.blockPower = par1NBTTagCompound.func_74767_n("blockPower");
+		super.func_145839_a(compound);
+		this.blockType = compound.func_74762_e("blockType");
+		this.blockPower = compound.func_74767_n("blockPower");
 	}
 
 	/**
 	 * Keys written here must match those read above, and blockPower is stored as a boolean.
 	 */
 	@Override
-	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound)
+	public NBTTagCompound func_189515_b(NBTTagCompound compound)
 	{
-		super.func_189515_b(par1NBTTagCompound);
-		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
-		par1NBTTagCompound.func_74757_a("blockPower", this.blockPower);
-		return par1NBTTagCompound;
+		super.func_189515_b(compound);
+		compound.func_74768_a("blockType", this.blockType);
+		compound.func_74757_a("blockPower", this.blockPower);
+		return compound;
 	}
 
 	public TileEntityRoadLight()

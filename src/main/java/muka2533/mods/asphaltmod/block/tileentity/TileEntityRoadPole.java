@@ -31,20 +31,20 @@ public class TileEntityRoadPole extends TileEntity implements IHaveVariation
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+	public void func_145839_a(NBTTagCompound compound)
 	{
-		super.func_145839_a(par1NBTTagCompound);
-		this.blockDirection = par1NBTTagCompound.func_74762_e("blockDirection");
-		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
+		super.func_145839_a(compound);
+		this.blockDirection = compound.func_74762_e("blockDirection");
+		this.blockType = compound.func_74762_e("blockType");
 	}
 
 	@Override
-	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound)
+	public NBTTagCompound func_189515_b(NBTTagCompound compound)
 	{
-		super.func_189515_b(par1NBTTagCompound);
-		par1NBTTagCompound.func_74768_a("blockDirection", this.blockDirection);
-		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
-		return par1NBTTagCompound;
+		super.func_189515_b(compound);
+		compound.func_74768_a("blockDirection", this.blockDirection);
+		compound.func_74768_a("blockType", this.blockType);
+		return compound;
 	}
 
 	/**

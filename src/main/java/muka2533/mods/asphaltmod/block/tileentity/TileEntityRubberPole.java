@@ -29,20 +29,20 @@ public class TileEntityRubberPole extends TileEntityBase implements IHaveVariati
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+	public void func_145839_a(NBTTagCompound compound)
 	{
-		super.func_145839_a(par1NBTTagCompound);
-		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
-		this.blockVerticalDirection = par1NBTTagCompound.func_74762_e("blockVerticalDirection");
+		super.func_145839_a(compound);
+		this.blockType = compound.func_74762_e("blockType");
+		this.blockVerticalDirection = compound.func_74762_e("blockVerticalDirection");
 	}
 
 	@Override
-	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound)
+	public NBTTagCompound func_189515_b(NBTTagCompound compound)
 	{
-		super.func_189515_b(par1NBTTagCompound);
-		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
-		par1NBTTagCompound.func_74768_a("blockVerticalDirection", this.blockVerticalDirection);
-		return par1NBTTagCompound;
+		super.func_189515_b(compound);
+		compound.func_74768_a("blockType", this.blockType);
+		compound.func_74768_a("blockVerticalDirection", this.blockVerticalDirection);
+		return compound;
 	}
 
 	@Override

@@ -43,18 +43,18 @@ public class TileEntitySignal extends TileEntityModelBase implements
 	 * before a tag is loaded.
 	 */
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound) {
-		super.func_145839_a(par1NBTTagCompound);
-		this.blockLightColor = par1NBTTagCompound.func_74762_e("blockLightColor");
-		this.blockPower = par1NBTTagCompound.func_74762_e("blockPower");
-		this.blockRedLightingTime = par1NBTTagCompound.func_74762_e("blockRedLightingTime");
-		this.blockYellowLightingTime = par1NBTTagCompound.func_74762_e("blockYellowLightingTime");
-		this.blockBlueLightingTime = par1NBTTagCompound.func_74762_e("blockBlueLightingTime");
-		this.blockType = par1NBTTagCompound.func_74762_e("blockType");
-		this.blockLightNumber = par1NBTTagCompound.func_74762_e("blockLightNumber");
-		this.isHanging = par1NBTTagCompound.func_74767_n("isHanging");
-		this.isOnPole = par1NBTTagCompound.func_74767_n("isOnPole");
-		this.blockSoundType = par1NBTTagCompound.func_74762_e("blockSoundType");
+	public void func_145839_a(NBTTagCompound compound) {
+		super.func_145839_a(compound);
+		this.blockLightColor = compound.func_74762_e("blockLightColor");
+		this.blockPower = compound.func_74762_e("blockPower");
+		this.blockRedLightingTime = compound.func_74762_e("blockRedLightingTime");
+		this.blockYellowLightingTime = compound.func_74762_e("blockYellowLightingTime");
+		this.blockBlueLightingTime = compound.func_74762_e("blockBlueLightingTime");
+		this.blockType = compound.func_74762_e("blockType");
+		this.blockLightNumber = compound.func_74762_e("blockLightNumber");
+		this.isHanging = compound.func_74767_n("isHanging");
+		this.isOnPole = compound.func_74767_n("isOnPole");
+		this.blockSoundType = compound.func_74762_e("blockSoundType");
 	}
 
 	/**
@@ -62,19 +62,19 @@ public class TileEntitySignal extends TileEntityModelBase implements
 	 * order doesn't matter.
 	 */
 	@Override
-	public NBTTagCompound func_189515_b(NBTTagCompound par1NBTTagCompound) {
-		super.func_189515_b(par1NBTTagCompound);
-		par1NBTTagCompound.func_74768_a("blockLightColor", this.blockLightColor);
-		par1NBTTagCompound.func_74768_a("blockPower", this.blockPower);
-		par1NBTTagCompound.func_74768_a("blockRedLightingTime", this.blockRedLightingTime);
-		par1NBTTagCompound.func_74768_a("blockYellowLightingTime", this.blockYellowLightingTime);
-		par1NBTTagCompound.func_74768_a("blockBlueLightingTime", this.blockBlueLightingTime);
-		par1NBTTagCompound.func_74768_a("blockType", this.blockType);
-		par1NBTTagCompound.func_74768_a("blockLightNumber", this.blockLightNumber);
-		par1NBTTagCompound.func_74757_a("isHanging", this.isHanging);
-		par1NBTTagCompound.func_74757_a("isOnPole", this.isOnPole);
-		par1NBTTagCompound.func_74768_a("blockSoundType", this.blockSoundType);
-		return par1NBTTagCompound;
+	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+		super.func_189515_b(compound);
+		compound.func_74768_a("blockLightColor", this.blockLightColor);
+		compound.func_74768_a("blockPower", this.blockPower);
+		compound.func_74768_a("blockRedLightingTime", this.blockRedLightingTime);
+		compound.func_74768_a("blockYellowLightingTime", this.blockYellowLightingTime);
+		compound.func_74768_a("blockBlueLightingTime", this.blockBlueLightingTime);
+		compound.func_74768_a("blockType", this.blockType);
+		compound.func_74768_a("blockLightNumber", this.blockLightNumber);
+		compound.func_74757_a("isHanging", this.isHanging);
+		compound.func_74757_a("isOnPole", this.isOnPole);
+		compound.func_74768_a("blockSoundType", this.blockSoundType);
+		return compound;
 	}
 
 	/**

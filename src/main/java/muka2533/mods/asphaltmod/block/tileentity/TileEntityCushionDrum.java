@@ -33,8 +33,8 @@ public class TileEntityCushionDrum extends TileEntityModelBase implements
 	 * Any int is accepted, with no range check.
 	 */
 	@Override
-	public void setType(int par1) {
-		this.blockType = par1;
+	public void setType(int type) {
+		this.blockType = type;
 	}
 
 	@Override

@@ -45,24 +45,24 @@ public class TileEntityGuardRail extends TileEntityModelBase implements
 	/**
 	 * Accepts any int, so keep it within 0–255 for getColor to build a Color.
 	 */
-	public void setColorR(int par1) {
+	public void setColorR(int red) {
 
-		this.blockColorR = par1;
+		this.blockColorR = red;
 	}
 
-	public void setColorG(int par1) {
+	public void setColorG(int green) {
 
-		this.blockColorG = par1;
+		this.blockColorG = green;
 	}
 
-	public void setColorB(int par1) {
+	public void setColorB(int blue) {
 
-		this.blockColorB = par1;
+		this.blockColorB = blue;
 	}
 
 	@Override
-	public void setType(int par1) {
-		this.blockType = par1;
+	public void setType(int type) {
+		this.blockType = type;
 	}
 
 	public int getColorR() {
@@ -88,11 +88,11 @@ public class TileEntityGuardRail extends TileEntityModelBase implements
 	//ここからRGBインターフェース実装
 
 	@Override
-	public void setColor(Color par1) {
+	public void setColor(Color color) {
 		// A null color throws NullPointerException here, and alpha is not kept.
-		this.blockColorR = par1.getRed();
-		this.blockColorG = par1.getGreen();
-		this.blockColorB = par1.getBlue();
+		this.blockColorR = color.getRed();
+		this.blockColorG = color.getGreen();
+		this.blockColorB = color.getBlue();
 	}
 
 	/**

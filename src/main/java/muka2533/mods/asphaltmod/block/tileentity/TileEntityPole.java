@@ -49,8 +49,8 @@ public class TileEntityPole extends TileEntityModelBase implements
 	}
 
 	@Override
-	public void setType(int par1) {
-		this.blockType = par1;
+	public void setType(int type) {
+		this.blockType = type;
 	}
 
 	@Override

@@ -38,9 +38,9 @@ public class TileEntityRoadLight extends TileEntityModelBase implements IHaveVar
 	}
 
 	@Override
-	public void setType(int par1)
+	public void setType(int type)
 	{
-		this.blockType = par1;
+		this.blockType = type;
 	}
 
 	@Override

@@ -72,15 +72,15 @@ public class TileEntityRoadPole extends TileEntity implements IHaveVariation
 		super();
 	}
 
-	public void setDirection(int par1)
+	public void setDirection(int direction)
 	{
-		this.blockDirection = par1;
+		this.blockDirection = direction;
 	}
 
 	@Override
-	public void setType(int par1)
+	public void setType(int type)
 	{
-		this.blockType = par1;
+		this.blockType = type;
 	}
 
 	public int getDirection()

@@ -46,18 +46,18 @@ public class TileEntityRubberPole extends TileEntityBase implements IHaveVariati
 	}
 
 	@Override
-	public void setType(int par1)
+	public void setType(int type)
 	{
-		this.blockType = par1;
+		this.blockType = type;
 	}
 
 	/**
 	 * Any int is stored unchecked and saved under "blockVerticalDirection", and an unset field is
 	 * 0.
 	 */
-	public void setVerticalDirection(int par1)
+	public void setVerticalDirection(int verticalDirection)
 	{
-		this.blockVerticalDirection = par1;
+		this.blockVerticalDirection = verticalDirection;
 	}
 
 	public int getVerticalDirection()

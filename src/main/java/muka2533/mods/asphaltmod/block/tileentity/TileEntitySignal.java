@@ -80,36 +80,36 @@ public class TileEntitySignal extends TileEntityModelBase implements
 	/**
 	 * Stored as given, with no range check.
 	 */
-	public void setLightColor(int par1) {
-		this.blockLightColor = par1;
+	public void setLightColor(int lightColor) {
+		this.blockLightColor = lightColor;
 	}
 
-	public void setPower(int par1) {
-		this.blockPower = par1;
+	public void setPower(int power) {
+		this.blockPower = power;
 	}
 
 	/**
 	 * Lighting times are stored unchecked, so zero or negative values are kept as given.
 	 */
-	public void setBlueLightingTime(int par1) {
-		this.blockBlueLightingTime = par1;
+	public void setBlueLightingTime(int time) {
+		this.blockBlueLightingTime = time;
 	}
 
-	public void setYellowLightingTime(int par1) {
-		this.blockYellowLightingTime = par1;
+	public void setYellowLightingTime(int time) {
+		this.blockYellowLightingTime = time;
 	}
 
-	public void setRedLightingTime(int par1) {
-		this.blockRedLightingTime = par1;
+	public void setRedLightingTime(int time) {
+		this.blockRedLightingTime = time;
 	}
 
 	@Override
-	public void setType(int par1) {
-		this.blockType = par1;
+	public void setType(int type) {
+		this.blockType = type;
 	}
 
-	public void setLightNumber(int par1) {
-		this.blockLightNumber = par1;
+	public void setLightNumber(int lightNumber) {
+		this.blockLightNumber = lightNumber;
 	}
 
 	public int getLightColor() {

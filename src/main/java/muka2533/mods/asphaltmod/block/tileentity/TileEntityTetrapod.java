@@ -33,8 +33,8 @@ public class TileEntityTetrapod extends TileEntityModelBase {
 		return nbt;
 	}
 
-	public void setType(int intId) {
-		blockType = intId;
+	public void setType(int type) {
+		blockType = type;
 	}
 
 	public void setScale(double scale) {

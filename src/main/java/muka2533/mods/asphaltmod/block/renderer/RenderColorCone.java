@@ -44,9 +44,7 @@ public class RenderColorCone extends TileEntitySpecialRenderer<TileEntityColorCo
 	private float getColorFloat(int n)
 	{
 		// For example, 255 gives 1.0, 128 gives about 0.502 and 0 gives 0.0.
-		float result = n / 255.0F;
-
-		return result;
+		return n / 255.0F;
 	}
 
 }

@@ -51,8 +51,7 @@ public class RenderRoadLight extends TileEntitySpecialRenderer {
 	}
 
 	private float getColorFloat(int value) {
-		float result = value/255F;
-		return result;
+		return value/255F;
 
 	}
 }

@@ -43,7 +43,7 @@ public class RenderSlope extends TileEntitySpecialRenderer {
 
 		// Direction 0 draws the shape unrotated, with the high edge at +z. Directions 1 to 3
 		// rotate it by 270, 180 or 90 degrees. Any other value falls through unrotated.
-		switch (((TileEntitySlope) tileentity).getDirection()) {
+		switch (te.getDirection()) {
 		case 1:
 			GL11.glRotatef(270F, 0F, 1F, 0F);
 			break;

@@ -53,9 +53,9 @@ public class TileEntityRoadPole extends TileEntity implements IHaveVariation
 	@Override
 	public SPacketUpdateTileEntity func_189518_D_()
 	{
-		NBTTagCompound l_tag = new NBTTagCompound();
-		this.func_189515_b(l_tag);
-		return new SPacketUpdateTileEntity(this.field_174879_c, 1, l_tag);
+		NBTTagCompound tag = new NBTTagCompound();
+		this.func_189515_b(tag);
+		return new SPacketUpdateTileEntity(this.field_174879_c, 1, tag);
 	}
 
 	/**

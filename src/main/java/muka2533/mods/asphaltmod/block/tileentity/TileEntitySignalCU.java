@@ -36,8 +36,8 @@ public class TileEntitySignalCU extends TileEntity {
 	}
 
 	@Override
-	public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt) {
-		super.onDataPacket(net1, pkt);
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
+		super.onDataPacket(net, pkt);
 		this.handleUpdateTag(pkt.func_148857_g());
 	}
 

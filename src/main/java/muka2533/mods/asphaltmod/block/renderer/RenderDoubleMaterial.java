@@ -239,14 +239,14 @@ public class RenderDoubleMaterial extends TileEntitySpecialRenderer<TileEntityDo
 	}
 
 	// Converts a 0..1 split position into a block-centred coordinate
-	private double getPolygonPosition(double d)
+	private double getPolygonPosition(double position)
 	{
-		return d - 0.5D;
+		return position - 0.5D;
 	}
 
 	// Interpolates a texture coordinate at the given 0..1 split position
-	private float getMappingPosition(float max, float min, double d)
+	private float getMappingPosition(float max, float min, double position)
 	{
-		return (max - min) * (float)d + min;
+		return (max - min) * (float)position + min;
 	}
 }

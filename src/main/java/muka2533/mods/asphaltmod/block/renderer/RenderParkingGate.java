@@ -20,9 +20,9 @@ public class RenderParkingGate extends TileEntitySpecialRenderer<TileEntityParki
         // brighter of the two, divided by 255, becomes the model brightness. Example: sky 240 and
         // block 0 give 240/255, about 0.94.
         int light = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
-        int l1 = light % 65536;
-        int l2 = light / 65536;
-        float brightness = Math.max(l1 / 255F, l2 / 255F);
+        int blockLight = light % 65536;
+        int skyLight = light / 65536;
+        float brightness = Math.max(blockLight / 255F, skyLight / 255F);
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179145_e();

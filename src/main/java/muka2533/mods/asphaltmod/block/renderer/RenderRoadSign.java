@@ -29,9 +29,9 @@ public class RenderRoadSign extends TileEntitySpecialRenderer<TileEntityRoadSign
         // Same packing as the other renderers: block light in the low 16 bits, sky light above. It
         // is worked out once for all signs.
         int light = te.func_145831_w().func_175626_b(te.func_174877_v(), 0);
-        int l1 = light % 65536;
-        int l2 = light / 65536;
-        float brightness = Math.max(l1 / 255F, l2 / 255F);
+        int blockLight = light % 65536;
+        int skyLight = light / 65536;
+        float brightness = Math.max(blockLight / 255F, skyLight / 255F);
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder buffer = tessellator.func_178180_c();
 

@@ -93,14 +93,14 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 		int lc =t.getLightColor();
 		int p = t.getPower();
 		int type = t.getType();
-		boolean h = t.isHanging;
-		boolean op = t.isOnPole;
+		boolean hanging = t.isHanging;
+		boolean onPole = t.isOnPole;
 
 		GL11.glPushMatrix();
 		// The translation is issued before the yaw rotation, so the model turns about its own
 		// centre and is then moved into place. Swapping the two would swing the offset around the
 		// block as well. When isHanging and isOnPole are both set, the hanging placement wins.
-		if(h)
+		if(hanging)
 		{
 			switch(d)
 			{
@@ -134,7 +134,7 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 				break;
 			}
 		}
-		else if(op)
+		else if(onPole)
 		{
 			switch(d)
 			{

@@ -291,15 +291,15 @@ public class RenderSlope extends TileEntitySpecialRenderer<TileEntitySlope> {
 	 * same model object that func_174951_a returns, falls back to func_178122_a for the block. An
 	 * empty face falls back to the sprite of that func_174951_a model.
 	 */
-	static TextureAtlasSprite getSprite(IBlockState block, EnumFacing facing) {
+	static TextureAtlasSprite getSprite(IBlockState state, EnumFacing facing) {
 		BlockModelShapes modelShape = Minecraft.func_71410_x().func_175602_ab().func_175023_a();
-		IBakedModel model = modelShape.func_178125_b(block);
+		IBakedModel model = modelShape.func_178125_b(state);
 
 		if (model == null || model == modelShape.func_178126_b().func_174951_a())
-			return modelShape.func_178122_a(block);
+			return modelShape.func_178122_a(state);
 
 		// The cast binds before the multiply, so the seed passed is always 0.
-		List<BakedQuad> quads = model.func_188616_a(block, facing, (long) Math.random() * 10000);
+		List<BakedQuad> quads = model.func_188616_a(state, facing, (long) Math.random() * 10000);
 
 		if (quads == null || quads.size() == 0)
 			return modelShape.func_178126_b().func_174951_a().func_177554_e();

@@ -94,7 +94,7 @@ public class ItemDmEditer extends Item {
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 		// The GUI coordinates are the player's floored position, not the clicked block.
-		player.openGui(AsphaltModCore.instance, 6, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+		player.openGui(AsphaltModCore.instance, AsphaltModCore.guiIdDmEditer, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 		return itemStack;
 	}
 

@@ -81,7 +81,7 @@ public class ItemFlEditer extends Item {
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 		// The GUI coordinates are the player's floored position, not the clicked block.
-		player.openGui(AsphaltModCore.instance, 7, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+		player.openGui(AsphaltModCore.instance, AsphaltModCore.guiIdFlEditer, world, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
 		return itemStack;
 	}
 

@@ -86,13 +86,13 @@ public class ItemDoubleMaterialBlockEditor extends Item {
             IBlockState westBlock = Block.func_176220_d(nbtTagCompound.func_74762_e("westBlockState"));
             IBlockState eastBlock = Block.func_176220_d(nbtTagCompound.func_74762_e("eastBlockState"));
 
-            tooltip.add("§e" + I18n.func_135052_a("item.double_material_block_editor.info.desc", new Object[0]));
-            tooltip.add("§e" + I18n.func_135052_a("item.double_material_block_editor.info.usage", new Object[0]));
-            tooltip.add("§e" + I18n.func_135052_a("item.double_material_block_editor.info.usage2", new Object[0]));
-            tooltip.add(I18n.func_135052_a("item.double_material_block_editor.info.size", new Object[0]) + ":" + size);
-            tooltip.add(I18n.func_135052_a("item.double_material_block_editor.info.type", new Object[0]) + ":" + type);
-            tooltip.add(I18n.func_135052_a("item.double_material_block_editor.info.block.west", new Object[0]) + ":" + AsphaltModUtil.getItemBlockName(westBlock.func_177230_c(), westBlock.func_177230_c().func_176201_c(westBlock)));
-            tooltip.add(I18n.func_135052_a("item.double_material_block_editor.info.block.east", new Object[0]) + ":" + AsphaltModUtil.getItemBlockName(eastBlock.func_177230_c(), eastBlock.func_177230_c().func_176201_c(eastBlock)));
+            tooltip.add("§e" + I18n.func_135052_a("item.double_material_block_editor.info.desc"));
+            tooltip.add("§e" + I18n.func_135052_a("item.double_material_block_editor.info.usage"));
+            tooltip.add("§e" + I18n.func_135052_a("item.double_material_block_editor.info.usage2"));
+            tooltip.add(I18n.func_135052_a("item.double_material_block_editor.info.size") + ":" + size);
+            tooltip.add(I18n.func_135052_a("item.double_material_block_editor.info.type") + ":" + type);
+            tooltip.add(I18n.func_135052_a("item.double_material_block_editor.info.block.west") + ":" + AsphaltModUtil.getItemBlockName(westBlock.func_177230_c(), westBlock.func_177230_c().func_176201_c(westBlock)));
+            tooltip.add(I18n.func_135052_a("item.double_material_block_editor.info.block.east") + ":" + AsphaltModUtil.getItemBlockName(eastBlock.func_177230_c(), eastBlock.func_177230_c().func_176201_c(eastBlock)));
         } else {
             tooltip.add("Data is Empty!");
         }
@@ -143,8 +143,8 @@ public class ItemDoubleMaterialBlockEditor extends Item {
                     // Chat messages are sent only when field_72995_K is true. The tag is updated
                     // either way.
                     if(worldIn.field_72995_K){
-                        player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.double_material_block_editor.info.msg", new Object[0]) + "(" + AsphaltModUtil.getItemBlockName(westBlock.func_177230_c(), westBlock.func_177230_c().func_176201_c(westBlock)) + ")"));
-                        player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.double_material_block_editor.info.msg2", new Object[0])));
+                        player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.double_material_block_editor.info.msg") + "(" + AsphaltModUtil.getItemBlockName(westBlock.func_177230_c(), westBlock.func_177230_c().func_176201_c(westBlock)) + ")"));
+                        player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.double_material_block_editor.info.msg2")));
                     }
 
                 } else {
@@ -152,7 +152,7 @@ public class ItemDoubleMaterialBlockEditor extends Item {
                     nbtTagCompound.func_74768_a("eastBlockState", Block.func_176210_f(eastBlock));
                     nbtTagCompound.func_74757_a("setting", false);
                     if(worldIn.field_72995_K){
-                        player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.double_material_block_editor.info.msg3", new Object[0]) + "(" + AsphaltModUtil.getItemBlockName(eastBlock.func_177230_c(), eastBlock.func_177230_c().func_176201_c(eastBlock)) + ")"));
+                        player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.double_material_block_editor.info.msg3") + "(" + AsphaltModUtil.getItemBlockName(eastBlock.func_177230_c(), eastBlock.func_177230_c().func_176201_c(eastBlock)) + ")"));
                     }
                 }
                 // The tag is changed in place, then set back on the stack before the inventory is

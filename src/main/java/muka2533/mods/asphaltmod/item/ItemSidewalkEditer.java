@@ -38,12 +38,12 @@ public class ItemSidewalkEditer extends Item
     @SideOnly(Side.CLIENT)
     public void func_150895_a(Item item, CreativeTabs creativeTabs, List itemList)
     {
-        BigDecimal decimal = new BigDecimal(AsphaltModConfig.sidewalkEditerInterval);
+        BigDecimal exactInterval = new BigDecimal(AsphaltModConfig.sidewalkEditerInterval);
         // Rounds the configured interval half-up to two decimals, so 0.125 becomes 0.13. A result
         // of zero becomes 0.10 so the loop below always advances.
-        BigDecimal bd = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal roundedInterval = exactInterval.setScale(2, BigDecimal.ROUND_HALF_UP);
 
-        double interval = bd.doubleValue();
+        double interval = roundedInterval.doubleValue();
         if (interval == 0.00) {
             interval = 0.10;
         }
@@ -70,14 +70,14 @@ public class ItemSidewalkEditer extends Item
         if (itemStack.func_77978_p() != null)
         {
             NBTTagCompound nbtTagCompound = itemStack.func_77978_p();
-            BigDecimal bd = new BigDecimal(nbtTagCompound.func_74769_h("slopeSize"));
+            BigDecimal exactSize = new BigDecimal(nbtTagCompound.func_74769_h("slopeSize"));
             // The size is shown rounded half-up to two decimals.
-            BigDecimal bd2 = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal roundedSize = exactSize.setScale(2, BigDecimal.ROUND_HALF_UP);
             Block slopeblock = Block.func_149729_e(nbtTagCompound.func_74762_e("slopeBlock"));
 
             list.add("§e" + StatCollector.func_74838_a("item.sidewalkediter.desc"));
             list.add("§e" + StatCollector.func_74838_a("item.sidewalkediter.desc2"));
-            list.add(StatCollector.func_74838_a("item.slopeediter.size") + ":" + bd2);
+            list.add(StatCollector.func_74838_a("item.slopeediter.size") + ":" + roundedSize);
             list.add(StatCollector.func_74838_a("item.slopeediter.block") + ":" + slopeblock.func_149732_F());
         }else{
             list.add("データが空");

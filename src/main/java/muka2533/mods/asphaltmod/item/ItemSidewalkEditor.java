@@ -53,9 +53,9 @@ public class ItemSidewalkEditor extends Item {
 
 		// The config interval is rounded half-up to two decimals, e.g. 0.125 becomes 0.13 and
 		// 0.004 becomes 0.00.
-		BigDecimal bd = new BigDecimal(AsphaltModConfig.sidewalkEditerInterval);
-		BigDecimal bd1 = bd.setScale(2,BigDecimal.ROUND_HALF_UP);
-		double interval = bd1.doubleValue();
+		BigDecimal exactInterval = new BigDecimal(AsphaltModConfig.sidewalkEditerInterval);
+		BigDecimal roundedInterval = exactInterval.setScale(2,BigDecimal.ROUND_HALF_UP);
+		double interval = roundedInterval.doubleValue();
 		// A zero step would never end the loop below, so 0.1 takes its place.
 		if(interval == 0.0)
 			interval = 0.1;
@@ -84,13 +84,13 @@ public class ItemSidewalkEditor extends Item {
 			NBTTagCompound nbtTagCompound = stack.func_77978_p();
 			// Rounded for display only. The stored value keeps full precision, so
 			// 0.9999999999999999 shows as 1.00.
-			BigDecimal bd = new BigDecimal(nbtTagCompound.func_74769_h("slopeSize"));
-			BigDecimal bd1 = bd.setScale(2,BigDecimal.ROUND_HALF_UP);
+			BigDecimal exactSize = new BigDecimal(nbtTagCompound.func_74769_h("slopeSize"));
+			BigDecimal roundedSize = exactSize.setScale(2,BigDecimal.ROUND_HALF_UP);
 			IBlockState slopeBlockState = Block.func_176220_d(nbtTagCompound.func_74762_e("slopeBlockState"));
 
 			tooltip.add("§e" + I18n.func_135052_a("item.sidewalk_editor.info.desc"));
 			tooltip.add("§e" + I18n.func_135052_a("item.sidewalk_editor.info.usage"));
-			tooltip.add(I18n.func_135052_a("item.sidewalk_editor.info.size") + ":" + bd1);
+			tooltip.add(I18n.func_135052_a("item.sidewalk_editor.info.size") + ":" + roundedSize);
 			tooltip.add(I18n.func_135052_a("item.sidewalk_editor.info.block") + ":" + slopeBlockState.func_177230_c().func_149732_F());
 		}
 		else
@@ -142,9 +142,9 @@ public class ItemSidewalkEditor extends Item {
 				// The chat confirmation is sent only when field_72995_K is set.
 				if(worldIn.field_72995_K)
 				{
-					IBlockState block = worldIn.func_180495_p(pos);
+					IBlockState state = worldIn.func_180495_p(pos);
 					player.func_145747_a(new TextComponentString(I18n.func_135052_a("item.sidewalk_editor.info.msg") + "(" +
-				                             AsphaltModUtil.getItemBlockName(block.func_177230_c(),block.func_177230_c().func_176201_c(block)) + ")"));
+				                             AsphaltModUtil.getItemBlockName(state.func_177230_c(),state.func_177230_c().func_176201_c(state)) + ")"));
 				}
 			}
 		}

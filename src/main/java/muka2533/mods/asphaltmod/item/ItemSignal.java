@@ -33,9 +33,9 @@ public class ItemSignal extends ItemBlock {
 		for(int j = 0; j < 9; j++){
 			NBTTagCompound nbtTagCompound = new NBTTagCompound();
 			nbtTagCompound.func_74768_a("blockType", j);
-			ItemStack item2 = new ItemStack(item);
-			item2.func_77982_d(nbtTagCompound);
-			list.add(item2);
+			ItemStack itemStack = new ItemStack(item);
+			itemStack.func_77982_d(nbtTagCompound);
+			list.add(itemStack);
 		}
 	}
 

@@ -151,14 +151,14 @@ public class ItemSlopeEditer extends Item {
 						.func_176210_f(world.func_180495_p(pos)));
 				itemStack.func_77982_d(nbtTagCompound);
 				if (world.field_72995_K) {
-					IBlockState block = world.func_180495_p(pos);
+					IBlockState state = world.func_180495_p(pos);
 					player.func_145747_a(new TextComponentString(
 							I18n.func_135052_a("item.slope_editor.info.msg")
 									+ "("
-									+ AsphaltModUtil.getItemBlockName(block
-											.func_177230_c(), block
+									+ AsphaltModUtil.getItemBlockName(state
+											.func_177230_c(), state
 											.func_177230_c().func_176201_c(
-													block)) + ")"));
+													state)) + ")"));
 				}
 			}
 		}

@@ -25,7 +25,7 @@ import net.minecraft.world.World;
 public class ItemRoadSign extends Item
 {
     @SideOnly(Side.CLIENT)
-    private IIcon sideiicon;
+    private IIcon icon;
 
     public ItemRoadSign() {
         this.func_77656_e(0);
@@ -76,14 +76,14 @@ public class ItemRoadSign extends Item
     @SideOnly(Side.CLIENT)
     public void func_94581_a(IIconRegister iconRegister)
     {
-        this.sideiicon = iconRegister.func_94245_a(this.func_111208_A());
+        this.icon = iconRegister.func_94245_a(this.func_111208_A());
     }
 
     @SideOnly(Side.CLIENT)
     @Override
     public IIcon func_77650_f(ItemStack itemStack)
     {
-        return this.sideiicon;
+        return this.icon;
     }
 
     /**
@@ -92,7 +92,7 @@ public class ItemRoadSign extends Item
     @Override
     public IIcon getIcon(ItemStack itemStack, int pass)
     {
-        return this.sideiicon;
+        return this.icon;
     }
 
     @SideOnly(Side.CLIENT)

@@ -53,7 +53,7 @@ public class ItemSignalRegister extends Item {
 		if((block == AsphaltModBlock.TRAFFIC_SIGNAL) | (block == AsphaltModBlock.TRAFFIC_SIGNAL_WALK))
 		{
 			// A position already in the list is never added twice. The player is told instead.
-			if(!searchSameNumber(pos)){
+			if(!isRegistered(pos)){
 				if(worldIn.field_72995_K)
 				{
 					// The list only grows when field_72995_K is set.
@@ -87,7 +87,7 @@ public class ItemSignalRegister extends Item {
 	/**
 	 * Linear scan with equals, so cost grows with the list length.
 	 */
-	private boolean searchSameNumber(BlockPos pos) {
+	private boolean isRegistered(BlockPos pos) {
 		for(int i = 0; i < signals.size(); i++){
 			if(signals.get(i).equals(pos))
 				return true;

@@ -36,30 +36,30 @@ public class GuiSCUWaitCommand extends GuiScreen{
     private int index;
     private GuiTextField textField;
 
-    public GuiSCUWaitCommand(World p_world, EntityPlayer p_player, BlockPos p_blockPos){
+    public GuiSCUWaitCommand(World worldIn, EntityPlayer playerIn, BlockPos pos){
         // If no TileEntitySignalCU is found at the position, a blank one stands in. The button
         // handler then never works on null, but a blank entity's own changes stay on this client.
-        this.te = new ClassCaster<TileEntitySignalCU>((TileEntitySignalCU) p_world.func_175625_s(p_blockPos)).cast();
+        this.te = new ClassCaster<TileEntitySignalCU>((TileEntitySignalCU) worldIn.func_175625_s(pos)).cast();
         if(this.te == null){
             this.te = new TileEntitySignalCU();
         }
-        this.world = p_world;
-        this.player = p_player;
-        this.blockPos = p_blockPos;
+        this.world = worldIn;
+        this.player = playerIn;
+        this.blockPos = pos;
         // -1 marks the add path; the button handler sends the command without an index.
         this.index = -1;
     }
 
-    public GuiSCUWaitCommand(World p_world, EntityPlayer p_player, BlockPos p_blockPos, int p_index){
-        this.te = new ClassCaster<TileEntitySignalCU>((TileEntitySignalCU) p_world.func_175625_s(p_blockPos)).cast();
+    public GuiSCUWaitCommand(World worldIn, EntityPlayer playerIn, BlockPos pos, int commandIndex){
+        this.te = new ClassCaster<TileEntitySignalCU>((TileEntitySignalCU) worldIn.func_175625_s(pos)).cast();
         if(this.te == null){
             this.te = new TileEntitySignalCU();
         }
-        this.world = p_world;
-        this.player = p_player;
-        this.blockPos = p_blockPos;
+        this.world = worldIn;
+        this.player = playerIn;
+        this.blockPos = pos;
         // Any value other than -1 makes the button handler send this index with the command.
-        this.index = p_index;
+        this.index = commandIndex;
     }
 
     @Override

@@ -24,8 +24,8 @@ public class GuiSCUCommandList extends GuiScreen{
 	private World world;
 	private EntityPlayer player;
 	private BlockPos blockPos;
-    private GuiButton button1;
-    private GuiButton button2;
+    private GuiButton changeButton;
+    private GuiButton deleteButton;
     private int selectedIndex=0;
     private GuiSignalList guiList;
     
@@ -52,12 +52,12 @@ public class GuiSCUCommandList extends GuiScreen{
         this.field_146292_n.clear();
         this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 155, this.field_146295_m-56, 150, 20, I18n.func_135052_a("gui.signalcu.addcommandset", new Object[0])));
         this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m-56, 150, 20, I18n.func_135052_a("gui.signalcu.addcommandwait", new Object[0])));
-        this.field_146292_n.add(this.button1 = new GuiButton(2, this.field_146294_l / 2 - 155, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.change", new Object[0])));
-        this.field_146292_n.add(this.button2 = new GuiButton(3, this.field_146294_l / 2 + 5, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.delete", new Object[0])));
+        this.field_146292_n.add(this.changeButton = new GuiButton(2, this.field_146294_l / 2 - 155, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.change", new Object[0])));
+        this.field_146292_n.add(this.deleteButton = new GuiButton(3, this.field_146294_l / 2 + 5, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.delete", new Object[0])));
         // Change and Delete stay disabled until a row is clicked, because selectedIndex starts at
         // 0 whether or not a row exists.
-        this.button1.field_146124_l=false;
-        this.button2.field_146124_l=false;
+        this.changeButton.field_146124_l=false;
+        this.deleteButton.field_146124_l=false;
         guiList = new GuiSignalList();
     }
  	
@@ -88,8 +88,8 @@ public class GuiSCUCommandList extends GuiScreen{
 	        	// After a delete, both buttons are disabled again so Change or Delete needs a
 	        	// fresh row click.
 	        	AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, this.selectedIndex));
-	        	this.button1.field_146124_l=false;
-	            this.button2.field_146124_l=false;
+	        	this.changeButton.field_146124_l=false;
+	            this.deleteButton.field_146124_l=false;
 	            break;
         }
         // Runs for every button id, after the switch.
@@ -145,8 +145,8 @@ public class GuiSCUCommandList extends GuiScreen{
 		@Override
 		protected void elementClicked(int index, boolean isDoubleClick, int mouseX, int mouseY) {
 			GuiSCUCommandList.this.selectedIndex=index;
-			GuiSCUCommandList.this.button1.field_146124_l=true;
-            GuiSCUCommandList.this.button2.field_146124_l=true;
+			GuiSCUCommandList.this.changeButton.field_146124_l=true;
+            GuiSCUCommandList.this.deleteButton.field_146124_l=true;
 		}
 
 		@Override

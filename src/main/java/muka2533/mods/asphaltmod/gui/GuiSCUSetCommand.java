@@ -95,14 +95,14 @@ public class GuiSCUSetCommand extends GuiScreen{
         	if(this.index==-1){
         		// textField2 holds only digits after each tick, but parseInt still needs it
         		// non-empty and no larger than 2147483647, or NumberFormatException is thrown.
-        		SignalCUCommand signalGroup = new SignalCUCommand(new SignalGroup(this.signalList, this.textField.func_146179_b()), Integer.parseInt(this.textField2.func_146179_b()));
+        		SignalCUCommand command = new SignalCUCommand(new SignalGroup(this.signalList, this.textField.func_146179_b()), Integer.parseInt(this.textField2.func_146179_b()));
         		// The packet carries no index, so the command is sent as new.
-        		AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, signalGroup));
+        		AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, command));
         		this.te.func_70296_d();
         	}else{
-        		SignalCUCommand signalGroup = new SignalCUCommand(new SignalGroup(this.signalList, this.textField.func_146179_b()), Integer.parseInt(this.textField2.func_146179_b()));
+        		SignalCUCommand command = new SignalCUCommand(new SignalGroup(this.signalList, this.textField.func_146179_b()), Integer.parseInt(this.textField2.func_146179_b()));
         		// Sending this.index makes the command replace the entry at that position.
-        		AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, signalGroup, this.index));
+        		AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, command, this.index));
         		this.te.func_70296_d();
         	}
         	// Both Add and Cancel return to the command list, which reads the tile entity again

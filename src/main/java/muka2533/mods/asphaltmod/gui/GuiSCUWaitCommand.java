@@ -82,13 +82,13 @@ public class GuiSCUWaitCommand extends GuiScreen{
             }
             if(this.index == -1){
                 // By now the tick filter has reduced the text to digits only.
-                SignalCUCommand signalGroup = new SignalCUCommand(Integer.parseInt(this.textField.func_146179_b()));
-                AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, signalGroup));
+                SignalCUCommand command = new SignalCUCommand(Integer.parseInt(this.textField.func_146179_b()));
+                AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, command));
                 this.te.func_70296_d();
             }
             else{
-                SignalCUCommand signalGroup = new SignalCUCommand(Integer.parseInt(this.textField.func_146179_b()));
-                AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, signalGroup, this.index));
+                SignalCUCommand command = new SignalCUCommand(Integer.parseInt(this.textField.func_146179_b()));
+                AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, command, this.index));
                 this.te.func_70296_d();
             }
 

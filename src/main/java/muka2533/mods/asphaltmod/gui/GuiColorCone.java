@@ -176,12 +176,12 @@ public class GuiColorCone extends GuiScreen
 	}
 
 
-	protected void func_73864_a(int x, int y, int ticks)
+	protected void func_73864_a(int x, int y, int mouseButton)
 	{
-		super.func_73864_a(x, y, ticks);
-		tf_colorR.func_146192_a(x, y, ticks);
-		tf_colorG.func_146192_a(x, y, ticks);
-		tf_colorB.func_146192_a(x, y, ticks);
+		super.func_73864_a(x, y, mouseButton);
+		tf_colorR.func_146192_a(x, y, mouseButton);
+		tf_colorG.func_146192_a(x, y, mouseButton);
+		tf_colorB.func_146192_a(x, y, mouseButton);
 	}
 
 

@@ -111,11 +111,11 @@ public class GuiCurveGenerator extends GuiScreen
 		tf_height.func_146201_a(c, key);
 	}
 
-	protected void func_73864_a(int x, int y, int ticks)
+	protected void func_73864_a(int x, int y, int mouseButton)
 	{
-		super.func_73864_a(x, y, ticks);
-		tf_width.func_146192_a(x, y, ticks);
-		tf_height.func_146192_a(x, y, ticks);
+		super.func_73864_a(x, y, mouseButton);
+		tf_width.func_146192_a(x, y, mouseButton);
+		tf_height.func_146192_a(x, y, mouseButton);
 	}
 
 

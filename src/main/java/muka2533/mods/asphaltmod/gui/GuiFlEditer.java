@@ -149,9 +149,9 @@ public class GuiFlEditer extends GuiScreen {
 	}
 
 	@Override
-	protected void func_73864_a(int x, int y, int ticks) {
-		super.func_73864_a(x, y, ticks);
-		this.color.func_146192_a(x, y, ticks);
+	protected void func_73864_a(int x, int y, int mouseButton) {
+		super.func_73864_a(x, y, mouseButton);
+		this.color.func_146192_a(x, y, mouseButton);
 	}
 
 	@Override

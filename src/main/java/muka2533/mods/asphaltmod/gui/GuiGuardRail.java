@@ -164,13 +164,13 @@ public class GuiGuardRail extends GuiScreen {
     }
 
     @Override
-    protected void func_73864_a(int x, int y, int ticks)
+    protected void func_73864_a(int x, int y, int mouseButton)
     {
-        super.func_73864_a(x, y, ticks);
+        super.func_73864_a(x, y, mouseButton);
         // Every field gets the click so each one can update its own focus.
-        this.tf_colorR.func_146192_a(x, y, ticks);
-        this.tf_colorG.func_146192_a(x, y, ticks);
-        this.tf_colorB.func_146192_a(x, y, ticks);
+        this.tf_colorR.func_146192_a(x, y, mouseButton);
+        this.tf_colorG.func_146192_a(x, y, mouseButton);
+        this.tf_colorB.func_146192_a(x, y, mouseButton);
     }
 
     @Override

@@ -359,14 +359,14 @@ public class GuiRoadSignPanel extends GuiScreen {
 	}
 
 	@Override
-	protected void func_73864_a(int x,int y,int ticks) throws IOException {
-		super.func_73864_a(x, y, ticks);
-		signHeight.func_146192_a(x,y,ticks);
-		signWidth.func_146192_a(x,y,ticks);
-		signText.func_146192_a(x,y,ticks);
-		signTextPosX.func_146192_a(x,y,ticks);
-		signTextPosY.func_146192_a(x,y,ticks);
-		signTextSize.func_146192_a(x,y,ticks);
+	protected void func_73864_a(int x,int y,int mouseButton) throws IOException {
+		super.func_73864_a(x, y, mouseButton);
+		signHeight.func_146192_a(x,y,mouseButton);
+		signWidth.func_146192_a(x,y,mouseButton);
+		signText.func_146192_a(x,y,mouseButton);
+		signTextPosX.func_146192_a(x,y,mouseButton);
+		signTextPosY.func_146192_a(x,y,mouseButton);
+		signTextSize.func_146192_a(x,y,mouseButton);
 
 		// Both bounds are exclusive, so the swatch's edge pixels do not open the chooser.
 		if(this.field_146294_l - 35 < x && x < this.field_146294_l - 15 && 135 < y && y < 155){

@@ -102,8 +102,8 @@ public class GuiSCUCommandList extends GuiScreen{
     }
 
     @Override
-    protected void func_73864_a(int mx, int my, int ticks)throws IOException{
-        super.func_73864_a(mx, my, ticks);
+    protected void func_73864_a(int mx, int my, int mouseButton)throws IOException{
+        super.func_73864_a(mx, my, mouseButton);
     }
     
     @Override

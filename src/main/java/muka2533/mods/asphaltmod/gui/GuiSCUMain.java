@@ -93,8 +93,8 @@ public class GuiSCUMain extends GuiScreen{
     }
 
     @Override
-    public void func_73864_a(int mx, int my, int ticks)throws IOException{
-        super.func_73864_a(mx, my, ticks);
+    public void func_73864_a(int mx, int my, int mouseButton)throws IOException{
+        super.func_73864_a(mx, my, mouseButton);
         // Cleared on every click, so the message shows only the last icon that reported a hit.
         this.message="";
         for(int i=0; i<this.te.getSize(); i++){

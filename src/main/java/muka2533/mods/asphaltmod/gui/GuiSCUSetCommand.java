@@ -217,8 +217,8 @@ public class GuiSCUSetCommand extends GuiScreen{
     }
 
     @Override
-    public void func_73864_a(int mx, int my, int ticks)throws IOException{
-        super.func_73864_a(mx, my, ticks);
+    public void func_73864_a(int mx, int my, int mouseButton)throws IOException{
+        super.func_73864_a(mx, my, mouseButton);
         for(int i=0; i<this.signalIcons.size(); i++){
     		if(this.signalIcons.get(i).mouceClicked(mx, my)){
     			// The icon's isSelected value after the click decides the action: true adds the
@@ -232,8 +232,8 @@ public class GuiSCUSetCommand extends GuiScreen{
     		}
         }
         // The fields are given the click after the icons so they can take or drop focus.
-        this.textField.func_146192_a(mx, my, ticks);
-        this.textField2.func_146192_a(mx, my, ticks);
+        this.textField.func_146192_a(mx, my, mouseButton);
+        this.textField2.func_146192_a(mx, my, mouseButton);
     }
 
     @Override

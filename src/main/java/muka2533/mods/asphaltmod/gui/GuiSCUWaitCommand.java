@@ -137,9 +137,9 @@ public class GuiSCUWaitCommand extends GuiScreen{
     }
 
     @Override
-    public void func_73864_a(int mx, int my, int ticks) throws IOException{
-        super.func_73864_a(mx, my, ticks);
-        this.textField.func_146192_a(mx, my, ticks);
+    public void func_73864_a(int mx, int my, int mouseButton) throws IOException{
+        super.func_73864_a(mx, my, mouseButton);
+        this.textField.func_146192_a(mx, my, mouseButton);
     }
 
     @Override

@@ -115,9 +115,9 @@ public class GuiSidewalkEditer extends GuiScreen{
     }
 
     @Override
-    protected void func_73864_a(int x, int y, int ticks) throws IOException{
-        super.func_73864_a(x, y, ticks);
-        this.slopeSize.func_146192_a(x, y, ticks);
+    protected void func_73864_a(int x, int y, int mouseButton) throws IOException{
+        super.func_73864_a(x, y, mouseButton);
+        this.slopeSize.func_146192_a(x, y, mouseButton);
     }
 
     /**

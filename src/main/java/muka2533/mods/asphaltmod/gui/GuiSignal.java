@@ -152,13 +152,13 @@ public class GuiSignal extends GuiScreen {
     }
 
     @Override
-    protected void func_73864_a(int x, int y, int ticks) {
+    protected void func_73864_a(int x, int y, int mouseButton) {
         // Buttons handle the click first, then each field updates its focus from the click
         // position.
-        super.func_73864_a(x, y, ticks);
-        tf_redLightingtime.func_146192_a(x, y, ticks);
-        tf_yellowLightingtime.func_146192_a(x, y, ticks);
-        tf_blueLightingtime.func_146192_a(x, y, ticks);
+        super.func_73864_a(x, y, mouseButton);
+        tf_redLightingtime.func_146192_a(x, y, mouseButton);
+        tf_yellowLightingtime.func_146192_a(x, y, mouseButton);
+        tf_blueLightingtime.func_146192_a(x, y, mouseButton);
     }
 
     @Override

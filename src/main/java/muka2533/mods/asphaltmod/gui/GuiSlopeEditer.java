@@ -121,9 +121,9 @@ public class GuiSlopeEditer extends GuiScreen{
     }
 
     @Override
-    protected void func_73864_a(int x, int y, int ticks) throws IOException{
-        super.func_73864_a(x, y, ticks);
-        this.slopeSize.func_146192_a(x, y, ticks);
+    protected void func_73864_a(int x, int y, int mouseButton) throws IOException{
+        super.func_73864_a(x, y, mouseButton);
+        this.slopeSize.func_146192_a(x, y, mouseButton);
     }
 
     private void drawLoopLine(double startPosX, double startPosY, double endPosX, double endPosY, float lineWidth, Color color){

@@ -137,7 +137,7 @@ public class GuiCurveGenerator extends GuiScreen
 		// Both sizes are divisors below, so a zero in either one means nothing is drawn.
 		if (widthLength != 0 && heightLength != 0)
 		{
-	        GL11.glDisable(3553);
+	        GL11.glDisable(GL11.GL_TEXTURE_2D);
 
 	        Tessellator tessellator = Tessellator.field_78398_a;
 
@@ -171,7 +171,7 @@ public class GuiCurveGenerator extends GuiScreen
 	        		int left = marginLeft + (boxSize * j);
 	        		int right = marginLeft + (boxSize * (j + 1));
 
-			        tessellator.func_78371_b(2);
+			        tessellator.func_78371_b(GL11.GL_LINE_LOOP);
 			        tessellator.func_78386_a(1.0F, 1.0F, 1.0F);
 			        tessellator.func_78374_a(left, bottom, 0.0D, 0.0D, 1.0D);
 			        tessellator.func_78374_a(right, bottom, 0.0D, 1.0D, 1.0D);
@@ -223,7 +223,7 @@ public class GuiCurveGenerator extends GuiScreen
 	        }
 
 	        // Restores the state disabled at the start, before super draws the buttons.
-	        GL11.glEnable(3553);
+	        GL11.glEnable(GL11.GL_TEXTURE_2D);
 		}
 
 		super.func_73863_a(x, y, ticks);

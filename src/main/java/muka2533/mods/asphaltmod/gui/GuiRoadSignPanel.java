@@ -285,7 +285,7 @@ public class GuiRoadSignPanel extends GuiScreen {
 		if(signInfo != null){
 			this.field_146297_k.field_71446_o.func_110577_a(signInfo.getTexture());
 
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			// Texture v = 1 is at the bottom edge, so the texture's top is drawn at y = 10.
 			buffer.func_181662_b(10, 10 + lineSize * heightCount, this.field_73735_i).func_187315_a(0, 1).func_181675_d();
 			buffer.func_181662_b(10 + lineSize * widthCount, 10 + lineSize * heightCount, this.field_73735_i).func_187315_a(1,1).func_181675_d();
@@ -399,7 +399,7 @@ public class GuiRoadSignPanel extends GuiScreen {
 		GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 		GlStateManager.func_179131_c(color.getRed() / 255, color.getGreen() / 255,color.getBlue() / 255,color.getAlpha() / 255);
 		GlStateManager.func_187441_d(lineWidth);
-		bufferbuilder.func_181668_a(2, DefaultVertexFormats.field_181705_e);
+		bufferbuilder.func_181668_a(GL11.GL_LINE_LOOP, DefaultVertexFormats.field_181705_e);
 		// The four corners are given in order, which outlines the rectangle from start to end.
 		bufferbuilder.func_181662_b(startPosX, endPosY, 0.0D).func_181675_d();
 		bufferbuilder.func_181662_b(endPosX, endPosY, 0.0D).func_181675_d();

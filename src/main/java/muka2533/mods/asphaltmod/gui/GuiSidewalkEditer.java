@@ -23,6 +23,8 @@ import net.minecraft.util.EnumHand;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Side panel that edits the slopeSize of the held item. It writes the value into the stack's NBT
  * and sends that tag to the server on Bind.
@@ -138,7 +140,7 @@ public class GuiSidewalkEditer extends GuiScreen{
         GlStateManager.func_179131_c(color.getRed() / 255, color.getGreen() / 255, color.getBlue() / 255, color.getAlpha() / 255);
         //色の指定
         GlStateManager.func_187441_d(lineWidth);
-        bufferbuilder.func_181668_a(2, DefaultVertexFormats.field_181705_e);
+        bufferbuilder.func_181668_a(GL11.GL_LINE_LOOP, DefaultVertexFormats.field_181705_e);
         //ラインループを用いて描画
         bufferbuilder.func_181662_b(startPosX, endPosY, 0.0D).func_181675_d();
         bufferbuilder.func_181662_b(endPosX, endPosY, 0.0D).func_181675_d();

@@ -101,7 +101,7 @@ public class GuiColorCone extends GuiScreen
 					int colorG = Integer.valueOf(tf_colorG.func_146179_b());
 					int colorB = Integer.valueOf(tf_colorB.func_146179_b());
 					AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketColorCone(tile, colorR, colorG, colorB, this.type));
-					this.field_146297_k.func_147108_a((GuiScreen) null);
+					this.field_146297_k.func_147108_a(null);
 				}
 				else
 				{
@@ -115,7 +115,7 @@ public class GuiColorCone extends GuiScreen
 		}
 		else if (button.field_146127_k == 1)
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 		}
 		else if (button.field_146127_k == 2)
 		{
@@ -166,7 +166,7 @@ public class GuiColorCone extends GuiScreen
 		// Escape or the inventory key closes the screen
 		if (((key == 1) || (key == 18)))
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 		// Every key goes to all three fields, even right after the screen was closed above.

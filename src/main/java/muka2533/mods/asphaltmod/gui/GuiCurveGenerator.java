@@ -75,7 +75,7 @@ public class GuiCurveGenerator extends GuiScreen
 		}
 		else if (button.field_146127_k == 1)
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 		}
 		else if (button.field_146127_k == 2)
 		{
@@ -104,7 +104,7 @@ public class GuiCurveGenerator extends GuiScreen
 		// Escape or the inventory key closes the screen
 		if ((key == 1) || (key == 18))
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 		tf_width.func_146201_a(c, key);

@@ -91,12 +91,12 @@ public class GuiDmEditer extends GuiScreen
 			// Written straight into the inventory slot indexed by field_70461_c, replacing the old
 			// stack.
 			player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = itemStack;
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 		else if (button.field_146127_k == 1)
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 		else if (button.field_146127_k == 2)
@@ -151,7 +151,7 @@ public class GuiDmEditer extends GuiScreen
 		// Escape or the inventory key closes the screen
 		if ((key == 1 || key == 18))
 		{
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 	}

@@ -88,10 +88,10 @@ public class GuiFlEditer extends GuiScreen {
 					AsphaltModUtil.getPlayerHavingItemStack(player).field_77994_a);
 			itemStack.func_77982_d(nbtTagCompound);
 			player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = itemStack;
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		} else if (button.field_146127_k == 1) {
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		} else if (button.field_146127_k == 2) {
 			// The count stops at 0, while "+" has no upper bound.
@@ -142,7 +142,7 @@ public class GuiFlEditer extends GuiScreen {
 		// Escape closes the screen, but the key is still passed to the text field
 		// afterwards.
 		if (key == 1) {
-			this.field_146297_k.func_147108_a((GuiScreen) null);
+			this.field_146297_k.func_147108_a(null);
 			this.field_146297_k.func_71381_h();
 		}
 		this.color.func_146201_a(c, key);

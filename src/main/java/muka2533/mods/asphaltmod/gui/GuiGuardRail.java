@@ -97,7 +97,7 @@ public class GuiGuardRail extends GuiScreen {
                     int colorB = Integer.valueOf(this.tf_colorB.func_146179_b());
                     // The screen closes only after a successful send.
                     AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketGuardRail(tile, colorR, colorG, colorB, type));
-                    this.field_146297_k.func_147108_a((GuiScreen)null);
+                    this.field_146297_k.func_147108_a(null);
                 }else {
                     this.s_warning = I18n.func_135052_a("gui.guardrail.warning1", new Object[0]);
                 }
@@ -106,7 +106,7 @@ public class GuiGuardRail extends GuiScreen {
             }
         }else if(button.field_146127_k == 1)
         {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
         }else if(button.field_146127_k == 2)
         {
             // Cycles 0, 1, 2, 3 and then back to 0.
@@ -155,7 +155,7 @@ public class GuiGuardRail extends GuiScreen {
         // afterwards.
         if(key == 1 | key == 18)
         {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
         }
         this.tf_colorR.func_146201_a(c, key);

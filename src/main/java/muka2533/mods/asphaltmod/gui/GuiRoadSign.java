@@ -44,7 +44,7 @@ public class GuiRoadSign extends GuiScreen {
 		// per channel darkens it.
 		bufferbuilder.func_181662_b(0.0D, this.field_146295_m, 0.0D).func_187315_a(0.0D, 0.0F + (this.field_146295_m / 32F)).func_181669_b(64, 64, 64, 255).func_181675_d();
 		bufferbuilder.func_181662_b(this.field_146294_l, this.field_146295_m, 0.0D).func_187315_a(this.field_146294_l / 32F, 0.0F + (this.field_146295_m / 32F)).func_181669_b(64, 64, 64, 255).func_181675_d();
-		bufferbuilder.func_181662_b(this.field_146294_l, 0.0D, 0.0D).func_187315_a((float)this.field_146294_l / 32.0F, 0.0D).func_181669_b(64, 64, 64, 255).func_181675_d();
+		bufferbuilder.func_181662_b(this.field_146294_l, 0.0D, 0.0D).func_187315_a(this.field_146294_l / 32.0F, 0.0D).func_181669_b(64, 64, 64, 255).func_181675_d();
 		bufferbuilder.func_181662_b(0.0D, 0.0D, 0.0D).func_187315_a(0.0D, 0.0D).func_181669_b(64, 64, 64, 255).func_181675_d();
 		tessellator.func_78381_a();
 		super.func_73863_a(mouseX, mouseY, partialTicks);

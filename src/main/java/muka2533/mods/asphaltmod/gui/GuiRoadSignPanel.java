@@ -281,7 +281,7 @@ public class GuiRoadSignPanel extends GuiScreen {
 
 		// The preview texture is looked up by the "dataID" string stored in nbt. A panel with no id,
 		// or one that the pack no longer has, shows no preview image.
-		SignInfo signInfo = (SignInfo) SignPackHandler.INSTANCE.getSignInfoMap().get(nbt.func_74779_i("dataID"));
+		SignInfo signInfo = SignPackHandler.INSTANCE.getSignInfoMap().get(nbt.func_74779_i("dataID"));
 		if(signInfo != null){
 			this.field_146297_k.field_71446_o.func_110577_a(signInfo.getTexture());
 
@@ -343,7 +343,7 @@ public class GuiRoadSignPanel extends GuiScreen {
 	@Override
 	public void func_73732_a(FontRenderer fontRenderer, String text, int x, int y, int color)
 	{
-		fontRenderer.func_175065_a(text, (float)(x - fontRenderer.func_78256_a(text) / 2), (float)y, color, false);
+		fontRenderer.func_175065_a(text, x - fontRenderer.func_78256_a(text) / 2, y, color, false);
 	}
 
 

@@ -86,7 +86,7 @@ public class GuiSidewalkEditer extends GuiScreen{
             AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketInventory(this.nbt));
             // Closing the screen and then giving focus back to the game returns mouse control to
             // the player.
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
         }
     }

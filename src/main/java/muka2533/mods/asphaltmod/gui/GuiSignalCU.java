@@ -52,7 +52,7 @@ public class GuiSignalCU extends GuiScreen
 
 		if (isEscape | isInventoryKey)
         {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
         }
     }

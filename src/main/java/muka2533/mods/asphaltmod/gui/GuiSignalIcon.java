@@ -39,8 +39,8 @@ public class GuiSignalIcon extends Gui{
      * can hit-test against the last drawn spot.
      */
     public void drawSignalIcon(Minecraft mc, float f){
-        EnumFacing d = (EnumFacing)this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.FACING);
-        BlockTrafficSignal.EnumLightColor lc = (BlockTrafficSignal.EnumLightColor)this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.LIGHT_COLOR);
+        EnumFacing d = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.FACING);
+        BlockTrafficSignal.EnumLightColor lc = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.LIGHT_COLOR);
 
         ScaledResolution scaledresolution = new ScaledResolution(Minecraft.func_71410_x());
 
@@ -139,8 +139,8 @@ public class GuiSignalIcon extends Gui{
      * update guiPosX/guiPosY, so hit-testing still uses the other overload's position.
      */
     public void drawSignalIcon(Minecraft mc, float f, int x, int y){
-        EnumFacing d = (EnumFacing)this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.FACING);
-        BlockTrafficSignal.EnumLightColor lc = (BlockTrafficSignal.EnumLightColor)this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.LIGHT_COLOR);
+        EnumFacing d = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.FACING);
+        BlockTrafficSignal.EnumLightColor lc = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.LIGHT_COLOR);
 
         if(lc == BlockTrafficSignal.EnumLightColor.BLUE){
             mc.field_71446_o.func_110577_a(new ResourceLocation("asphaltmod:textures/gui/signal_cu.png"));

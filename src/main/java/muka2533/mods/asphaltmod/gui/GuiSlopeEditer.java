@@ -88,7 +88,7 @@ public class GuiSlopeEditer extends GuiScreen{
             this.nbt.func_74757_a("slopeSteep", this.slopeSteep);
             AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketInventory(this.nbt));
 
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
         }
         else if(button.field_146127_k == 1){

@@ -35,44 +35,44 @@ public class GuiSignalIcon extends Gui{
     }
 
     /**
-     * f is pixels per block. The icon's position and size are stored in the fields so mouceClicked
+     * scale is pixels per block. The icon's position and size are stored in the fields so mouceClicked
      * can hit-test against the last drawn spot.
      */
-    public void drawSignalIcon(Minecraft mc, float f){
-        EnumFacing d = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.FACING);
-        BlockTrafficSignal.EnumLightColor lc = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.LIGHT_COLOR);
+    public void drawSignalIcon(Minecraft mc, float scale){
+        EnumFacing facing = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.FACING);
+        BlockTrafficSignal.EnumLightColor lightColor = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.LIGHT_COLOR);
 
         ScaledResolution scaledresolution = new ScaledResolution(Minecraft.func_71410_x());
 
         int sWidth = scaledresolution.func_78326_a();
         int sHeight = scaledresolution.func_78328_b();
         // The offset is CU minus signal, so a signal at a larger x is drawn to the left. The cast
-        // truncates toward zero. For example, CU x=10, signal x=4 and f=8 give 48 px.
-        int distanceX = (int)((this.signalCUPos.func_177958_n() - this.signalPos.func_177958_n()) * f);
-        int distanceZ = (int)((this.signalCUPos.func_177952_p() - this.signalPos.func_177952_p()) * f);
+        // truncates toward zero. For example, CU x=10, signal x=4 and scale=8 give 48 px.
+        int distanceX = (int)((this.signalCUPos.func_177958_n() - this.signalPos.func_177958_n()) * scale);
+        int distanceZ = (int)((this.signalCUPos.func_177952_p() - this.signalPos.func_177952_p()) * scale);
 
         // North and south icons are 48x16 and east and west icons are 16x48. Each is centred by
         // subtracting half its size. Any other facing keeps the size and position from the
         // previous call, which are 0 on the first call.
-        if(d == EnumFacing.SOUTH){
+        if(facing == EnumFacing.SOUTH){
             this.width = 48;
             this.height = 16;
             this.guiPosX = sWidth / 2 - 24 + distanceX;
             this.guiPosY = sHeight / 2 - 8 + distanceZ;
         }
-        else if(d == EnumFacing.EAST){
+        else if(facing == EnumFacing.EAST){
             this.width = 16;
             this.height = 48;
             this.guiPosX = sWidth / 2 - 8 + distanceX;
             this.guiPosY = sHeight / 2 - 24 + distanceZ;
         }
-        else if(d == EnumFacing.NORTH){
+        else if(facing == EnumFacing.NORTH){
             this.width = 48;
             this.height = 16;
             this.guiPosX = sWidth / 2 - 24 + distanceX;
             this.guiPosY = sHeight / 2 - 8 + distanceZ;
         }
-        else if(d == EnumFacing.WEST){
+        else if(facing == EnumFacing.WEST){
             this.width = 16;
             this.height = 48;
             this.guiPosX = sWidth / 2 - 8 + distanceX;
@@ -84,45 +84,45 @@ public class GuiSignalIcon extends Gui{
         // Each colour has its own sprites. South is on row 0 and north on row 19 of the same
         // column, while east and west sit on row 38. Colours other than these three draw no
         // sprite.
-        if(lc == BlockTrafficSignal.EnumLightColor.BLUE){
-            if(d == EnumFacing.SOUTH){
+        if(lightColor == BlockTrafficSignal.EnumLightColor.BLUE){
+            if(facing == EnumFacing.SOUTH){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 51, 0, this.width, this.height);
             }
-            else if(d == EnumFacing.WEST){
+            else if(facing == EnumFacing.WEST){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 95, 38, this.width, this.height);
             }
-            else if(d == EnumFacing.NORTH){
+            else if(facing == EnumFacing.NORTH){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 51, 19, this.width, this.height);
             }
-            else if(d == EnumFacing.EAST){
+            else if(facing == EnumFacing.EAST){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 19, 38, this.width, this.height);
             }
         }
-        else if(lc == BlockTrafficSignal.EnumLightColor.YELLOW){
-            if(d == EnumFacing.SOUTH){
+        else if(lightColor == BlockTrafficSignal.EnumLightColor.YELLOW){
+            if(facing == EnumFacing.SOUTH){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 102, 0, this.width, this.height);
             }
-            else if(d == EnumFacing.WEST){
+            else if(facing == EnumFacing.WEST){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 114, 38, this.width, this.height);
             }
-            else if(d == EnumFacing.NORTH){
+            else if(facing == EnumFacing.NORTH){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 102, 19, this.width, this.height);
             }
-            else if(d == EnumFacing.EAST){
+            else if(facing == EnumFacing.EAST){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 38, 38, this.width, this.height);
             }
         }
-        else if(lc == BlockTrafficSignal.EnumLightColor.RED){
-            if(d == EnumFacing.SOUTH){
+        else if(lightColor == BlockTrafficSignal.EnumLightColor.RED){
+            if(facing == EnumFacing.SOUTH){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 153, 0, this.width, this.height);
             }
-            else if(d == EnumFacing.WEST){
+            else if(facing == EnumFacing.WEST){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 133, 38, this.width, this.height);
             }
-            else if(d == EnumFacing.NORTH){
+            else if(facing == EnumFacing.NORTH){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 153, 19, this.width, this.height);
             }
-            else if(d == EnumFacing.EAST){
+            else if(facing == EnumFacing.EAST){
                 this.func_73729_b(this.guiPosX, this.guiPosY, 57, 38, this.width, this.height);
             }
         }
@@ -138,19 +138,19 @@ public class GuiSignalIcon extends Gui{
      * Draws at a fixed spot, always using the 48x16 south sprite whatever the facing. It does not
      * update guiPosX/guiPosY, so hit-testing still uses the other overload's position.
      */
-    public void drawSignalIcon(Minecraft mc, float f, int x, int y){
-        EnumFacing d = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.FACING);
-        BlockTrafficSignal.EnumLightColor lc = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.LIGHT_COLOR);
+    public void drawSignalIcon(Minecraft mc, float scale, int x, int y){
+        EnumFacing facing = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.FACING);
+        BlockTrafficSignal.EnumLightColor lightColor = this.world.func_180495_p(this.signalPos).func_177229_b(BlockTrafficSignal.LIGHT_COLOR);
 
-        if(lc == BlockTrafficSignal.EnumLightColor.BLUE){
+        if(lightColor == BlockTrafficSignal.EnumLightColor.BLUE){
             mc.field_71446_o.func_110577_a(new ResourceLocation("asphaltmod:textures/gui/signal_cu.png"));
             this.func_73729_b(x, y, 51, 0, 48, 16);
         }
-        else if(lc == BlockTrafficSignal.EnumLightColor.YELLOW){
+        else if(lightColor == BlockTrafficSignal.EnumLightColor.YELLOW){
             mc.field_71446_o.func_110577_a(new ResourceLocation("asphaltmod:textures/gui/signal_cu.png"));
             this.func_73729_b(x, y, 102, 0, 48, 16);
         }
-        else if(lc == BlockTrafficSignal.EnumLightColor.RED){
+        else if(lightColor == BlockTrafficSignal.EnumLightColor.RED){
             mc.field_71446_o.func_110577_a(new ResourceLocation("asphaltmod:textures/gui/signal_cu.png"));
             this.func_73729_b(x, y, 153, 0, 48, 16);
         }

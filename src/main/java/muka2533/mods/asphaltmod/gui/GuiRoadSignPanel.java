@@ -281,11 +281,11 @@ public class GuiRoadSignPanel extends GuiScreen {
 
 		// The preview texture is looked up by the "dataID" string stored in nbt. A panel with no id,
 		// or one that the pack no longer has, shows no preview image.
-		SignInfo signInfo = (SignInfo) SignPackHandler.INSTANCE.getSignInfoMap().get(nbt.func_74779_i("dataID"));
+		SignInfo signInfo = SignPackHandler.INSTANCE.getSignInfoMap().get(nbt.func_74779_i("dataID"));
 		if(signInfo != null){
 			this.field_146297_k.field_71446_o.func_110577_a(signInfo.getTexture());
 
-			buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+			buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 			// Texture v = 1 is at the bottom edge, so the texture's top is drawn at y = 10.
 			buffer.func_181662_b(10, 10 + lineSize * heightCount, this.field_73735_i).func_187315_a(0, 1).func_181675_d();
 			buffer.func_181662_b(10 + lineSize * widthCount, 10 + lineSize * heightCount, this.field_73735_i).func_187315_a(1,1).func_181675_d();
@@ -343,7 +343,7 @@ public class GuiRoadSignPanel extends GuiScreen {
 	@Override
 	public void func_73732_a(FontRenderer fontRenderer, String text, int x, int y, int color)
 	{
-		fontRenderer.func_175065_a(text, (float)(x - fontRenderer.func_78256_a(text) / 2), (float)y, color, false);
+		fontRenderer.func_175065_a(text, x - fontRenderer.func_78256_a(text) / 2, y, color, false);
 	}
 
 
@@ -359,14 +359,14 @@ public class GuiRoadSignPanel extends GuiScreen {
 	}
 
 	@Override
-	protected void func_73864_a(int x,int y,int ticks) throws IOException {
-		super.func_73864_a(x, y, ticks);
-		signHeight.func_146192_a(x,y,ticks);
-		signWidth.func_146192_a(x,y,ticks);
-		signText.func_146192_a(x,y,ticks);
-		signTextPosX.func_146192_a(x,y,ticks);
-		signTextPosY.func_146192_a(x,y,ticks);
-		signTextSize.func_146192_a(x,y,ticks);
+	protected void func_73864_a(int x,int y,int mouseButton) throws IOException {
+		super.func_73864_a(x, y, mouseButton);
+		signHeight.func_146192_a(x,y,mouseButton);
+		signWidth.func_146192_a(x,y,mouseButton);
+		signText.func_146192_a(x,y,mouseButton);
+		signTextPosX.func_146192_a(x,y,mouseButton);
+		signTextPosY.func_146192_a(x,y,mouseButton);
+		signTextSize.func_146192_a(x,y,mouseButton);
 
 		// Both bounds are exclusive, so the swatch's edge pixels do not open the chooser.
 		if(this.field_146294_l - 35 < x && x < this.field_146294_l - 15 && 135 < y && y < 155){
@@ -399,7 +399,7 @@ public class GuiRoadSignPanel extends GuiScreen {
 		GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 		GlStateManager.func_179131_c(color.getRed() / 255, color.getGreen() / 255,color.getBlue() / 255,color.getAlpha() / 255);
 		GlStateManager.func_187441_d(lineWidth);
-		bufferbuilder.func_181668_a(2, DefaultVertexFormats.field_181705_e);
+		bufferbuilder.func_181668_a(GL11.GL_LINE_LOOP, DefaultVertexFormats.field_181705_e);
 		// The four corners are given in order, which outlines the rectangle from start to end.
 		bufferbuilder.func_181662_b(startPosX, endPosY, 0.0D).func_181675_d();
 		bufferbuilder.func_181662_b(endPosX, endPosY, 0.0D).func_181675_d();

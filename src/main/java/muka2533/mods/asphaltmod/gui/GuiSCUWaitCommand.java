@@ -36,30 +36,30 @@ public class GuiSCUWaitCommand extends GuiScreen{
     private int index;
     private GuiTextField textField;
 
-    public GuiSCUWaitCommand(World p_world, EntityPlayer p_player, BlockPos p_blockPos){
+    public GuiSCUWaitCommand(World worldIn, EntityPlayer playerIn, BlockPos pos){
         // If no TileEntitySignalCU is found at the position, a blank one stands in. The button
         // handler then never works on null, but a blank entity's own changes stay on this client.
-        this.te = new ClassCaster<TileEntitySignalCU>((TileEntitySignalCU) p_world.func_175625_s(p_blockPos)).cast();
+        this.te = new ClassCaster<TileEntitySignalCU>((TileEntitySignalCU) worldIn.func_175625_s(pos)).cast();
         if(this.te == null){
             this.te = new TileEntitySignalCU();
         }
-        this.world = p_world;
-        this.player = p_player;
-        this.blockPos = p_blockPos;
+        this.world = worldIn;
+        this.player = playerIn;
+        this.blockPos = pos;
         // -1 marks the add path; the button handler sends the command without an index.
         this.index = -1;
     }
 
-    public GuiSCUWaitCommand(World p_world, EntityPlayer p_player, BlockPos p_blockPos, int p_index){
-        this.te = new ClassCaster<TileEntitySignalCU>((TileEntitySignalCU) p_world.func_175625_s(p_blockPos)).cast();
+    public GuiSCUWaitCommand(World worldIn, EntityPlayer playerIn, BlockPos pos, int commandIndex){
+        this.te = new ClassCaster<TileEntitySignalCU>((TileEntitySignalCU) worldIn.func_175625_s(pos)).cast();
         if(this.te == null){
             this.te = new TileEntitySignalCU();
         }
-        this.world = p_world;
-        this.player = p_player;
-        this.blockPos = p_blockPos;
+        this.world = worldIn;
+        this.player = playerIn;
+        this.blockPos = pos;
         // Any value other than -1 makes the button handler send this index with the command.
-        this.index = p_index;
+        this.index = commandIndex;
     }
 
     @Override
@@ -82,13 +82,13 @@ public class GuiSCUWaitCommand extends GuiScreen{
             }
             if(this.index == -1){
                 // By now the tick filter has reduced the text to digits only.
-                SignalCUCommand signalGroup = new SignalCUCommand(Integer.parseInt(this.textField.func_146179_b()));
-                AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, signalGroup));
+                SignalCUCommand command = new SignalCUCommand(Integer.parseInt(this.textField.func_146179_b()));
+                AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, command));
                 this.te.func_70296_d();
             }
             else{
-                SignalCUCommand signalGroup = new SignalCUCommand(Integer.parseInt(this.textField.func_146179_b()));
-                AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, signalGroup, this.index));
+                SignalCUCommand command = new SignalCUCommand(Integer.parseInt(this.textField.func_146179_b()));
+                AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketSignalCU(this.te, command, this.index));
                 this.te.func_70296_d();
             }
 
@@ -137,9 +137,9 @@ public class GuiSCUWaitCommand extends GuiScreen{
     }
 
     @Override
-    public void func_73864_a(int mx, int my, int ticks) throws IOException{
-        super.func_73864_a(mx, my, ticks);
-        this.textField.func_146192_a(mx, my, ticks);
+    public void func_73864_a(int mx, int my, int mouseButton) throws IOException{
+        super.func_73864_a(mx, my, mouseButton);
+        this.textField.func_146192_a(mx, my, mouseButton);
     }
 
     @Override

@@ -87,9 +87,9 @@ public class LinePackHandler {
         			// open. The break after a full pass stops the second charset from running.
         			for (String charset : new String[] { "UTF-8", "MS932" }) {
         				try (ZipFile addonZip = new ZipFile(addons[i], Charset.forName(charset))) {
-                            Enumeration<? extends ZipEntry> enu = addonZip.entries();
-                            while(enu.hasMoreElements()) {
-                            	ZipEntry zipentry = enu.nextElement();
+                            Enumeration<? extends ZipEntry> entries = addonZip.entries();
+                            while(entries.hasMoreElements()) {
+                            	ZipEntry zipentry = entries.nextElement();
                             	if (!zipentry.isDirectory()) {  // ディレクトリは読み込まない
                             		// Inside archives, only lower-case image extensions are read;
                             		// anything else is skipped.
@@ -395,15 +395,13 @@ public class LinePackHandler {
      * A fresh copy in HashMap order, not load order.
      */
     public List<LineInfo> getLineInfoList() {
-        List<LineInfo> list = new ArrayList<LineInfo>(this.lineInfoMap.values());
-        return list;
+        return new ArrayList<LineInfo>(this.lineInfoMap.values());
     }
     
     /**
      * Returns the live map, so callers' changes affect this handler.
      */
     public Map<String, LineInfo> getLineInfoMap() {
-        Map<String, LineInfo> map = this.lineInfoMap;
-        return map;
+        return this.lineInfoMap;
     }
 }

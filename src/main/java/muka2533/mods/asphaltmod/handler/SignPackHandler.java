@@ -66,7 +66,7 @@ public class SignPackHandler {
 		File[] addons = modRSDir.listFiles();
 		boolean isJapanese = Minecraft.func_71410_x().func_135016_M().func_135041_c() == Minecraft.func_71410_x().func_135016_M().func_191960_a("ja_jp");
 
-		List<String> s = new ArrayList();
+		List<String> messages = new ArrayList();
 
 		// listFiles returns null when the roadsign folder does not exist, so checkDir must run
 		// before load.
@@ -112,19 +112,19 @@ public class SignPackHandler {
 				}
 
 				signInfoMap.putAll(map);
-				s.addAll(zipMessages);
+				messages.addAll(zipMessages);
 			}else if(addons[i].isFile() && (addons[i].getName().endsWith(".png") || addons[i].getName().endsWith(".jpg") || addons[i].getName().endsWith(".bmp") || addons[i].getName().endsWith(".gif"))){
 				String name = addons[i].getName().substring(addons[i].getName().lastIndexOf("/")+1, addons[i].getName().lastIndexOf("."));
 				try(InputStream inputStream = new FileInputStream(addons[i])){
-					s.addAll(loadSignPacks(name, inputStream, signInfoMap));
+					messages.addAll(loadSignPacks(name, inputStream, signInfoMap));
 				}
 			}
 		}
 
 		// Any error message opens the dialog instead of the chat count; the chat line is sent only
 		// when field_71439_g is set.
-		if(s.size() != 0){
-			showListMessage(s.toArray(new String[s.size()]), modRSDir);
+		if(messages.size() != 0){
+			showListMessage(messages.toArray(new String[messages.size()]), modRSDir);
 		}else if(Minecraft.func_71410_x().field_71439_g != null){
 			if(isJapanese){
 				Minecraft.func_71410_x().field_71439_g.func_145747_a(new TextComponentString(getSignInfoList().size()+"個の標識の読み込みが完了しました。"));
@@ -149,7 +149,7 @@ public class SignPackHandler {
 		}
 	}
 
-	private void showListMessage(String[] strs, File file) {
+	private void showListMessage(String[] lines, File file) {
 		JFrame frame = new JFrame("AsphaltMod");
 		frame.setSize(700, 500);
 		frame.setLocationRelativeTo(null);
@@ -166,7 +166,7 @@ public class SignPackHandler {
 
 		boolean isJapanese = Minecraft.func_71410_x().func_135016_M().func_135041_c() == Minecraft.func_71410_x().func_135016_M().func_191960_a("ja_jp");
 
-		JList<?> list = new JList<Object>(strs);
+		JList<?> list = new JList<Object>(lines);
 		list.setForeground(new Color(61, 61, 61));
 		list.setFont(list.getFont().deriveFont(18.0f));
 		list.setFixedCellHeight(25);
@@ -286,7 +286,7 @@ public class SignPackHandler {
 	}
 
 	private List<String> loadSignPacks(String name, InputStream inputStream, Map<String, SignInfo> map) throws IOException{
-		List<String> s = new ArrayList();
+		List<String> messages = new ArrayList();
 		// The base name must split into exactly three parts, shape&id&display name; a display name
 		// holding "&" gives more than three and is rejected, and "circle&a1&" gives only two
 		// because split drops trailing empty strings.
@@ -308,11 +308,11 @@ public class SignPackHandler {
 					}
 					if(image == null){
 						if(AsphaltModUtil.isJapanese()){
-							s.add("標識データ [ "+name+".png"+" ] の画像を読み込めません。");
+							messages.add("標識データ [ "+name+".png"+" ] の画像を読み込めません。");
 						}else{
-							s.add("In sign data [ "+name+".png"+" ], the image can't be read.");
+							messages.add("In sign data [ "+name+".png"+" ], the image can't be read.");
 						}
-						return s;
+						return messages;
 					}
 					ResourceLocation resourceLocation = Minecraft.func_71410_x().func_110434_K().func_110578_a("rs_" + signId, new DynamicTexture(image));
 					inputStream.close();
@@ -323,42 +323,40 @@ public class SignPackHandler {
 					map.put(signId, signInfo);
 				}else{
 					if(AsphaltModUtil.isJapanese()){
-						s.add("標識データ [ "+name+".png"+" ] はIDの指定 [ "+signId+" ] が間違っています。半角英数字で入力してください。");
+						messages.add("標識データ [ "+name+".png"+" ] はIDの指定 [ "+signId+" ] が間違っています。半角英数字で入力してください。");
 					}else{
-						s.add("In sign data [ "+name+".png"+" ], the ID specification [ "+signId+" ] is incorrect. Please enter alphanumeric characters.");
+						messages.add("In sign data [ "+name+".png"+" ], the ID specification [ "+signId+" ] is incorrect. Please enter alphanumeric characters.");
 					}
 				}
 			}else{
 				if(AsphaltModUtil.isJapanese()){
-					s.add("標識データ [ "+name+".png"+" ] はモデルの指定 [ "+signShape+" ] が間違っています。circle,triangle,square,none のいずれかを入力してください。");
+					messages.add("標識データ [ "+name+".png"+" ] はモデルの指定 [ "+signShape+" ] が間違っています。circle,triangle,square,none のいずれかを入力してください。");
 				}else{
-					s.add("In sign data [ "+name+".png"+" ], the model specification [ "+signShape+" ] is incorrect. Please enter one of circle, triangle, square, none.");
+					messages.add("In sign data [ "+name+".png"+" ], the model specification [ "+signShape+" ] is incorrect. Please enter one of circle, triangle, square, none.");
 				}
 			}
 		}else{
 			if(AsphaltModUtil.isJapanese()){
-				s.add("標識データ [ "+name+".png"+" ] はファイル名の形式が間違っています。モデル名&識別用ID&表示名.png の形式にしてください。");
+				messages.add("標識データ [ "+name+".png"+" ] はファイル名の形式が間違っています。モデル名&識別用ID&表示名.png の形式にしてください。");
 			}else{
-				s.add("In sign data [ "+name+".png"+" ], wrong file name format. Please use the format of '[model name]&[identification ID]&[display name].png'.");
+				messages.add("In sign data [ "+name+".png"+" ], wrong file name format. Please use the format of '[model name]&[identification ID]&[display name].png'.");
 			}
 		}
 
-		return s;
+		return messages;
 	}
 
 	/**
 	 * A new list on each call, in HashMap order, which is unspecified.
 	 */
 	public List<SignInfo> getSignInfoList() {
-		List<SignInfo> list = new ArrayList(signInfoMap.values());
-		return list;
+		return new ArrayList(signInfoMap.values());
 	}
 
 	/**
 	 * Returns the live map, so changes made through it change this handler's signs.
 	 */
 	public Map<String, SignInfo> getSignInfoMap() {
-		Map<String, SignInfo> map = signInfoMap;
-		return map;
+		return signInfoMap;
 	}
 }

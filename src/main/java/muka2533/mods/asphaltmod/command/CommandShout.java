@@ -47,7 +47,7 @@ public class CommandShout extends CommandBase {
 	 * Line breaks should be represented with a single "\n".
 	 */
 	@Override
-	public String func_71518_a(ICommandSender par1ICommandSender) {
+	public String func_71518_a(ICommandSender sender) {
 		return "commands.shout.usage";
 	}
 
@@ -55,15 +55,15 @@ public class CommandShout extends CommandBase {
 	 * Callback to actually execute the command.
 	 * The first parameter is the object which sent the command (e.g. a command block, player or dedi server)
 	 * The second parameter is what came after the command on the command line.
-	 * @param icommandsender Originator of the command, be very careful of code smells, e.g. casting to CommandBlockLogic,
+	 * @param sender Originator of the command, be very careful of code smells, e.g. casting to CommandBlockLogic,
 	 * as this is not guaranteed.
-	 * @param command The arguments that came after in the command line.
+	 * @param args The arguments that came after in the command line.
 	 */
 	@Override
-	public void func_71515_b(ICommandSender icommandsender, String[] command) {
-		if (command.length == 1) this.sendMessage(icommandsender.func_70005_c_(), command[0]);
-		else if (command.length == 2) this.sendMessage(command[0], command[1]);
-		else icommandsender.func_145747_a(new ChatComponentText("/shout [name] [message] or /shout [message] "));
+	public void func_71515_b(ICommandSender sender, String[] args) {
+		if (args.length == 1) this.sendMessage(sender.func_70005_c_(), args[0]);
+		else if (args.length == 2) this.sendMessage(args[0], args[1]);
+		else sender.func_145747_a(new ChatComponentText("/shout [name] [message] or /shout [message] "));
 	}
 
 	private void sendMessage(String name, String message) {
@@ -79,18 +79,18 @@ public class CommandShout extends CommandBase {
 			http.setUseCaches(false);
 			http.setRequestMethod("POST");
 
-			String s = new String("name=" + URLEncoder.encode(name, "UTF-8") + "&message=" + URLEncoder.encode(message, "UTF-8"));
+			String postData = "name=" + URLEncoder.encode(name, "UTF-8") + "&message=" + URLEncoder.encode(message, "UTF-8");
 			PrintWriter pw = new PrintWriter(http.getOutputStream());
-			pw.print(s);
+			pw.print(postData);
 			pw.close();
 
 			BufferedReader br = new BufferedReader(new InputStreamReader(http.getInputStream(), "JISAutoDetect"));
-			String str;
-			String httpStr = new String();
-			while (null != (str = br.readLine())) httpStr = httpStr + str;
+			String line;
+			String response = "";
+			while (null != (line = br.readLine())) response = response + line;
 			br.close();
 			http.disconnect();
-			System.out.println(httpStr);
+			System.out.println(response);
 
 		} catch (MalformedURLException e) {
 			AsphaltModLogger.error(e.getMessage());

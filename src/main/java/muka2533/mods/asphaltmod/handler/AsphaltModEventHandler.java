@@ -28,7 +28,7 @@ public class AsphaltModEventHandler {
 	
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
-	public void KeyHandlingEvent(InputEvent.KeyInputEvent event) {
+	public void onKeyInput(InputEvent.KeyInputEvent event) {
         // Each pack is reset before it loads, so deleted files also disappear. If the sign pack
         // throws, the line pack is neither reset nor reloaded.
         if (ClientProxy.keyReloadRSPack.func_151468_f()) {
@@ -48,7 +48,7 @@ public class AsphaltModEventHandler {
 	 * DEFAULT.
 	 */
 	@SubscribeEvent
-	public void LivingSpawnEvent(LivingSpawnEvent.CheckSpawn event) {
+	public void onCheckSpawn(LivingSpawnEvent.CheckSpawn event) {
 		Block block = event.getWorld().func_180495_p(new BlockPos(event.getX(), event.getY(), event.getZ()).func_177977_b()).func_177230_c();
 		if (block instanceof BlockBase
 				|| block instanceof BlockModelBase

@@ -1626,11 +1626,11 @@ public class AsphaltModRecipe {
         // value written into each stack.
         ItemStack itemTetrapodMoss[] = new ItemStack[5];
 
-        // nbt and nbt2 are declared once but assigned a new NBTTagCompound on every pass of the
+        // nbt and mossNbt are declared once but assigned a new NBTTagCompound on every pass of the
         // loop. So each of the ten stacks gets its own compound, and no two stacks are handed the
         // same instance.
         NBTTagCompound nbt;
-        NBTTagCompound nbt2;
+        NBTTagCompound mossNbt;
 
         // i runs from 0 to 4. That gives blockScale values 1.0, 2.0, 3.0, 4.0 and 5.0, and the
         // value passed to func_190920_e runs from 1 to 5 in step with them.
@@ -1659,14 +1659,14 @@ public class AsphaltModRecipe {
             itemTetrapodMoss[i] = new ItemStack(AsphaltModBlock.TETRAPOD, 1);
             // A separate compound from nbt, so the plain and moss stacks at one index never share
             // an instance, even though they hold the same scale.
-            nbt2 = new NBTTagCompound();
+            mossNbt = new NBTTagCompound();
             // The same double scale as the plain stack at this index: 1.0 for i = 0 up to 5.0 for
             // i = 4.
-            nbt2.func_74780_a("blockScale", 1.0 * (i + 1));
+            mossNbt.func_74780_a("blockScale", 1.0 * (i + 1));
             // blockType 1 is the only value that sets the moss set apart from the plain set.
-            nbt2.func_74768_a("blockType", 1);
+            mossNbt.func_74768_a("blockType", 1);
             // As with the plain stack, both keys are written before the compound is passed on.
-            itemTetrapodMoss[i].func_77982_d(nbt2);
+            itemTetrapodMoss[i].func_77982_d(mossNbt);
             // The value is i+1. The moss set has no later override, so itemTetrapodMoss[0] keeps
             // 1. Its recipe consumes one tetrapod and one Y.
             itemTetrapodMoss[i].func_190920_e(i + 1);

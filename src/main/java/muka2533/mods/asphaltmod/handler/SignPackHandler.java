@@ -202,15 +202,15 @@ public class SignPackHandler {
 			}
 		});
 
-		JButton button2 = new JButton("ヘルプページを開く");
+		JButton helpButton = new JButton("ヘルプページを開く");
 		if(!isJapanese){
-			button2.setText("Open help page");
+			helpButton.setText("Open help page");
 		}
-		button2.setForeground(new Color(61, 61, 61));
-		button2.setBackground(Color.WHITE);
-		button2.setFont(button.getFont().deriveFont(18.0f));
-		button2.setMargin(new Insets(15, 30, 15, 30));
-		button2.addActionListener(new ActionListener() {
+		helpButton.setForeground(new Color(61, 61, 61));
+		helpButton.setBackground(Color.WHITE);
+		helpButton.setFont(button.getFont().deriveFont(18.0f));
+		helpButton.setMargin(new Insets(15, 30, 15, 30));
+		helpButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (Desktop.isDesktopSupported()) {
 					Desktop desktop = Desktop.getDesktop();
@@ -226,15 +226,15 @@ public class SignPackHandler {
 			}
 		});
 
-		JButton button3 = new JButton("閉じる");
+		JButton closeButton = new JButton("閉じる");
 		if(!isJapanese){
-			button3.setText("Close");
+			closeButton.setText("Close");
 		}
-		button3.setForeground(new Color(61, 61, 61));
-		button3.setBackground(Color.WHITE);
-		button3.setFont(button.getFont().deriveFont(18.0f));
-		button3.setMargin(new Insets(15, 30, 15, 30));
-		button3.addActionListener(new ActionListener() {
+		closeButton.setForeground(new Color(61, 61, 61));
+		closeButton.setBackground(Color.WHITE);
+		closeButton.setFont(button.getFont().deriveFont(18.0f));
+		closeButton.setMargin(new Insets(15, 30, 15, 30));
+		closeButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// Closes the frame and releases it.
 				frame.dispose();
@@ -252,8 +252,8 @@ public class SignPackHandler {
 		panelSub.setBackground(Color.WHITE);
 		panelSub.setLayout(new FlowLayout(FlowLayout.LEFT, 20, 20));
 		panelSub.add(button);
-		panelSub.add(button2);
-		panelSub.add(button3);
+		panelSub.add(helpButton);
+		panelSub.add(closeButton);
 
 		JPanel panel = new JPanel();
 		panel.setBackground(Color.WHITE);

@@ -24,14 +24,14 @@ public class SignalCUCommand
   public SignalCUCommand(int waitTime)
   {
     // 0 is commandWait; only `time` is meaningful for this kind.
-    this.command = 0;
+    this.command = commandWait;
     this.time = waitTime;
   }
   
   public SignalCUCommand(SignalGroup group, int color)
   {
     // 1 is commandSet; `signalGroup` and `lightColor` are meaningful, and `time` stays 0.
-    this.command = 1;
+    this.command = commandSet;
     this.signalGroup = group;
     this.lightColor = color;
   }
@@ -41,10 +41,10 @@ public class SignalCUCommand
    */
   public String getCommand()
   {
-    if (this.command == 0) {
+    if (this.command == commandWait) {
       return time + "秒待つ";
     }
-    if (this.command == 1) {
+    if (this.command == commandSet) {
       return signalGroup.getName() + "のライトの色を" + lightColor + "に変える";
     }
     return "エラー";
@@ -77,11 +77,11 @@ public class SignalCUCommand
   public void writeToNBT(NBTTagCompound nbt)
   {
     nbt.func_74768_a("SCUCommand_Command", this.command);
-    if (this.command == 0)
+    if (this.command == commandWait)
     {
       nbt.func_74768_a("SCUCommand_Time", this.time);
     }
-    else if (this.command == 1)
+    else if (this.command == commandSet)
     {
       nbt.func_74768_a("SCUCommand_LightColor", this.lightColor);
       this.signalGroup.writeToNBT(nbt);
@@ -94,12 +94,12 @@ public class SignalCUCommand
   public static SignalCUCommand loadSignalCUCommandFromNBT(NBTTagCompound nbt)
   {
     int command = nbt.func_74762_e("SCUCommand_Command");
-    if (command == 0)
+    if (command == commandWait)
     {
       int time = nbt.func_74762_e("SCUCommand_Time");
       return new SignalCUCommand(time);
     }
-    if (command == 1)
+    if (command == commandSet)
     {
       int lightColor = nbt.func_74762_e("SCUCommand_LightColor");
       SignalGroup signalGroup = SignalGroup.loadSignalGroupFromNBT(nbt);
@@ -116,11 +116,11 @@ public class SignalCUCommand
     throws UnsupportedEncodingException
   {
     buffer.writeInt(this.command);
-    if (this.command == 0)
+    if (this.command == commandWait)
     {
       buffer.writeInt(this.time);
     }
-    else if (this.command == 1)
+    else if (this.command == commandSet)
     {
       buffer.writeInt(this.lightColor);
       this.signalGroup.writeToBuffer(buffer);
@@ -131,12 +131,12 @@ public class SignalCUCommand
     throws UnsupportedEncodingException
   {
     int command = buffer.readInt();
-    if (command == 0)
+    if (command == commandWait)
     {
       int time = buffer.readInt();
       return new SignalCUCommand(time);
     }
-    if (command == 1)
+    if (command == commandSet)
     {
       int lightColor = buffer.readInt();
       SignalGroup signalGroup = SignalGroup.loadSignalGroupBuffer(buffer);

@@ -12,23 +12,23 @@ public class PacketRoadSign extends PacketTileEntity {
 
 	public PacketRoadSign() {}
 
-	public PacketRoadSign(TileEntity par1TileEntity, String par2String) {
-		super(par1TileEntity);
-		this.dataid = par2String;
+	public PacketRoadSign(TileEntity tileEntity, String dataID) {
+		super(tileEntity);
+		this.dataid = dataID;
 	}
 
 	@Override
 	protected void write(ByteBuf buffer) {
-		byte[] s = null;
+		byte[] bytes = null;
 
 		try {
-			s = this.dataid.getBytes("UTF-8");
+			bytes = this.dataid.getBytes("UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
 
-		buffer.writeInt(s.length);
-		buffer.writeBytes(s);
+		buffer.writeInt(bytes.length);
+		buffer.writeBytes(bytes);
 	}
 
 	@Override
@@ -37,11 +37,11 @@ public class PacketRoadSign extends PacketTileEntity {
 		if (byteLength < 0 || byteLength > buffer.readableBytes()) {
 			throw new IndexOutOfBoundsException("Invalid string length: " + byteLength);
 		}
-		byte[] b = new byte[byteLength];
-		buffer.readBytes(b);
+		byte[] bytes = new byte[byteLength];
+		buffer.readBytes(bytes);
 
 		try {
-			this.dataid = new String(b, "UTF-8");
+			this.dataid = new String(bytes, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}

@@ -19,10 +19,10 @@ public class PacketColorConeHandler implements IMessageHandler<PacketColorCone, 
 			return null;
 		}
 		TileEntityColorCone tile = (TileEntityColorCone)tileEntity;
-		tile.setColorR(message.cr);
-		tile.setColorG(message.cg);
-		tile.setColorB(message.cb);
-		tile.setType(message.t);
+		tile.setColorR(message.colorR);
+		tile.setColorG(message.colorG);
+		tile.setColorB(message.colorB);
+		tile.setType(message.type);
 		tile.func_145844_m();
 		tile.func_70296_d();
 		return null;

@@ -6,31 +6,31 @@ import net.minecraft.tileentity.TileEntity;
 
 public class PacketGuardRail extends PacketTileEntity {
 
-	public int cr, cg, cb, t;
+	public int colorR, colorG, colorB, type;
 
 	public PacketGuardRail(){}
 
 	public PacketGuardRail(TileEntity tileEntity, int colorR, int colorG, int colorB, int type){
 		super(tileEntity);
-		cr = colorR;
-		cg = colorG;
-		cb = colorB;
-		t = type;
+		this.colorR = colorR;
+		this.colorG = colorG;
+		this.colorB = colorB;
+		this.type = type;
 	}
 
 	@Override
 	protected void write(ByteBuf buffer){
-		buffer.writeInt(cr);
-		buffer.writeInt(cg);
-		buffer.writeInt(cb);
-		buffer.writeInt(t);
+		buffer.writeInt(colorR);
+		buffer.writeInt(colorG);
+		buffer.writeInt(colorB);
+		buffer.writeInt(type);
 	}
 
 	@Override
 	protected void read(ByteBuf buffer){
-		cr = buffer.readInt();
-		cg = buffer.readInt();
-		cb = buffer.readInt();
-		t = buffer.readInt();
+		colorR = buffer.readInt();
+		colorG = buffer.readInt();
+		colorB = buffer.readInt();
+		type = buffer.readInt();
 	}
 }

@@ -19,10 +19,10 @@ public class PacketGuardrailHandler implements IMessageHandler<PacketGuardRail, 
 			return null;
 		}
 		TileEntityGuardRail tile = (TileEntityGuardRail)tileEntity;
-		tile.setColorR(message.cr);
-		tile.setColorG(message.cg);
-		tile.setColorB(message.cb);
-		tile.setType(message.t);
+		tile.setColorR(message.colorR);
+		tile.setColorG(message.colorG);
+		tile.setColorB(message.colorB);
+		tile.setType(message.type);
 		tile.func_145844_m();
 		tile.func_70296_d();
 		return null;

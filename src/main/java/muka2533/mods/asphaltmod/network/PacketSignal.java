@@ -6,34 +6,34 @@ import net.minecraft.tileentity.TileEntity;
 
 public class PacketSignal extends PacketTileEntity {
 
-	public int rt, yt, bt, t, st;
+	public int redTime, yellowTime, blueTime, type, soundType;
 
 	public PacketSignal(){}
 
 	public PacketSignal(TileEntity tileEntity, int redTime, int yellowTime, int blueTime, int type, int soundType){
 		super(tileEntity);
-		rt = redTime;
-		yt = yellowTime;
-		bt = blueTime;
-		t = type;
-		st = soundType;
+		this.redTime = redTime;
+		this.yellowTime = yellowTime;
+		this.blueTime = blueTime;
+		this.type = type;
+		this.soundType = soundType;
 	}
 
 	@Override
 	protected void write(ByteBuf buffer){
-		buffer.writeInt(rt);
-		buffer.writeInt(yt);
-		buffer.writeInt(bt);
-		buffer.writeInt(t);
-		buffer.writeInt(st);
+		buffer.writeInt(redTime);
+		buffer.writeInt(yellowTime);
+		buffer.writeInt(blueTime);
+		buffer.writeInt(type);
+		buffer.writeInt(soundType);
 	}
 
 	@Override
 	protected void read(ByteBuf buffer){
-		rt = buffer.readInt();
-		yt = buffer.readInt();
-		bt = buffer.readInt();
-		t = buffer.readInt();
-		st = buffer.readInt();
+		redTime = buffer.readInt();
+		yellowTime = buffer.readInt();
+		blueTime = buffer.readInt();
+		type = buffer.readInt();
+		soundType = buffer.readInt();
 	}
 }

@@ -19,11 +19,11 @@ public class PacketSignalHandler implements IMessageHandler<PacketSignal, IMessa
 			return null;
 		}
 		TileEntitySignal tile = (TileEntitySignal)tileEntity;
-		tile.setRedLightingTime(message.rt);
-		tile.setYellowLightingTime(message.yt);
-		tile.setBlueLightingTime(message.bt);
-		tile.setType(message.t);
-		tile.blockSoundType = message.st;
+		tile.setRedLightingTime(message.redTime);
+		tile.setYellowLightingTime(message.yellowTime);
+		tile.setBlueLightingTime(message.blueTime);
+		tile.setType(message.type);
+		tile.blockSoundType = message.soundType;
 		tile.func_145844_m();
 		tile.func_70296_d();
 		return null;

@@ -64,14 +64,14 @@ public class AsphaltModUtil
       conn.setConnectTimeout(3000);
       conn.setReadTimeout(3000);
       
-      String parameterString = new String("type=count&name=asphaltmod");
+      String parameterString = "type=count&name=asphaltmod";
       PrintWriter printWriter = new PrintWriter(conn.getOutputStream());
       printWriter.print(parameterString);
       printWriter.close();
       
       // The response is read to the end and then dropped; nothing uses httpSource.
       BufferedReader bufferReader = new BufferedReader(new InputStreamReader(conn.getInputStream(), "JISAutoDetect"));
-      String httpSource = new String();
+      String httpSource = "";
       String line;
       while (null != (line = bufferReader.readLine())) {
         httpSource = httpSource + line;
@@ -152,8 +152,8 @@ public class AsphaltModUtil
     Throwable primaryError = null;
     try
     {
-      for (String string = reader.readLine(); string != null; string = reader.readLine()) {
-        builder.append(string + System.getProperty("line.separator"));
+      for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+        builder.append(line + System.getProperty("line.separator"));
       }
     }
     catch (Throwable e)

@@ -51,7 +51,7 @@ public class BlockBridgeJoint extends BlockBase implements IVariationBlock {
      */
     @Override
     public int func_180651_a(IBlockState state) {
-        return ((EnumJointType)state.func_177229_b(TYPE)).getMetadata() * 2;
+        return state.func_177229_b(TYPE).getMetadata() * 2;
     }
 
     /**
@@ -70,7 +70,7 @@ public class BlockBridgeJoint extends BlockBase implements IVariationBlock {
     @Override
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        i = i + ((EnumJointType)state.func_177229_b(TYPE)).getMetadata() * 2 + ((EnumJointFacing)state.func_177229_b(FACING)).getMetadata();
+        i = i + state.func_177229_b(TYPE).getMetadata() * 2 + state.func_177229_b(FACING).getMetadata();
         return i;
     }
 

@@ -40,7 +40,7 @@ public class BlockConcrete extends BlockBase implements IVariationBlock{
      */
     @Override
     public int func_180651_a(IBlockState state) {
-        return ((BlockConcrete.EnumConcreteType)state.func_177229_b(TYPE)).getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
 
     /**
@@ -53,7 +53,7 @@ public class BlockConcrete extends BlockBase implements IVariationBlock{
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((BlockConcrete.EnumConcreteType)state.func_177229_b(TYPE)).getMetadata();
+        return state.func_177229_b(TYPE).getMetadata();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class BlockGuardrail2 extends BlockModelBase implements IVariationBlock{
 	{
 		// Only the type meta is returned, without facing, so it matches the item damages 0..3 in
 		// the creative list and item models.
-		return ((BlockGuardrail2.EnumType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(TYPE).getMetadata();
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class BlockGuardrail2 extends BlockModelBase implements IVariationBlock{
 	{
 		// Packs the value from func_176736_b times four plus the type meta. Example: value 2 with
 		// ARROW (meta 3) gives 2*4+3 = 11.
-		return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b()*4 + ((BlockGuardrail2.EnumType)state.func_177229_b(TYPE)).getMetadata();
+		return state.func_177229_b(FACING).func_176736_b()*4 + state.func_177229_b(TYPE).getMetadata();
 	}
 
 	@Override

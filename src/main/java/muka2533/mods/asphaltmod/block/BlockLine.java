@@ -60,7 +60,7 @@ public class BlockLine extends BlockModelBase implements IVariationBlock {
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos){ return new AxisAlignedBB(0, 0, 0, 1, 0.03125f, 1); }
 
     @Override
-    public int func_180651_a(IBlockState state) { return ((EnumColor)state.func_177229_b(COLOR)).getMetadata(); }
+    public int func_180651_a(IBlockState state) { return state.func_177229_b(COLOR).getMetadata(); }
 
     @Override
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
@@ -83,7 +83,7 @@ public class BlockLine extends BlockModelBase implements IVariationBlock {
     public int func_176201_c(IBlockState state) {
         // Inverse of the decoding above: the facing value times 2 plus the colour meta, so the
         // colour stays in bit 0.
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b() * 2 + ((EnumColor)state.func_177229_b(COLOR)).getMetadata();
+        return state.func_177229_b(FACING).func_176736_b() * 2 + state.func_177229_b(COLOR).getMetadata();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class BlockMetalLight extends BlockModelBase implements IVariationBlock {
      * and 4 in the creative list and item models.
      */
     @Override
-    public int func_180651_a(IBlockState state) { return ((EnumType)state.func_177229_b(TYPE)).getMetadata(); }
+    public int func_180651_a(IBlockState state) { return state.func_177229_b(TYPE).getMetadata(); }
 
     @Override
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
@@ -62,7 +62,7 @@ public class BlockMetalLight extends BlockModelBase implements IVariationBlock {
     public int func_176201_c(IBlockState state) {
         // A sum rather than a shift; type metas are 0 and 4, so the facing value is expected in
         // the low two bits.
-        return ((EnumType)state.func_177229_b(TYPE)).getMetadata() + ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        return state.func_177229_b(TYPE).getMetadata() + state.func_177229_b(FACING).func_176736_b();
     }
 
     @Override

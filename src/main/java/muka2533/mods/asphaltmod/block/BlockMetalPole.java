@@ -59,8 +59,8 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
             // Any other held item leaves the pole alone and returns false.
             if (playerIn.func_184586_b(hand).func_77973_b() == AsphaltModItem.ROAD_SIGN_PANEL) {
                 // Colour and angle are kept as indexes, not metas, for tile.color and tile.angle.
-                int type = ((EnumType) state.func_177229_b(TYPE)).getIndex();
-                int angle = ((EnumAngle) state.func_177229_b(ANGLE)).getIndex();
+                int type = state.func_177229_b(TYPE).getIndex();
+                int angle = state.func_177229_b(ANGLE).getIndex();
                 // The pole is replaced by the sign's default state; the cast below expects the new
                 // tile entity at pos to be a TileEntityRoadSign.
                 worldIn.func_175656_a(pos, AsphaltModBlock.ROAD_SIGN.func_176223_P());
@@ -157,7 +157,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
      * Only the colour meta is returned; the angle is dropped.
      */
     @Override
-    public int func_180651_a(IBlockState state) { return ((EnumType)state.func_177229_b(TYPE)).getMetadata(); }
+    public int func_180651_a(IBlockState state) { return state.func_177229_b(TYPE).getMetadata(); }
 
     @Override
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
@@ -179,7 +179,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
      * and the largest, BLACK with UP_Z, is 14.
      */
     @Override
-    public int func_176201_c(IBlockState state) { return ((EnumType)state.func_177229_b(TYPE)).getMetadata() + ((EnumAngle)state.func_177229_b(ANGLE)).getIndex(); }
+    public int func_176201_c(IBlockState state) { return state.func_177229_b(TYPE).getMetadata() + state.func_177229_b(ANGLE).getIndex(); }
 
     /**
      * The angle follows the clicked face: north/south gives UP_X, west/east gives UP_Z, and top or

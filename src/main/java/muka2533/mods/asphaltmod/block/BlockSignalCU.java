@@ -74,7 +74,7 @@ public class BlockSignalCU extends BlockContainer implements IRegisterItemModel 
             }
 
             if (tileEntitySignalCU.getSignalCUCommand().size() > 0) {
-                scuc = (SignalCUCommand) tileEntitySignalCU.getSignalCUCommand().get(tileEntitySignalCU.getNowCommand());
+                scuc = tileEntitySignalCU.getSignalCUCommand().get(tileEntitySignalCU.getNowCommand());
                 if (scuc.getCommandInt() == 0) {
                     // A command of type 0 waits: time is in seconds at 20 ticks each, so time 3
                     // schedules the next tick 60 ticks later.

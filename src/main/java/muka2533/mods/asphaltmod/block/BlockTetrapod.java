@@ -31,7 +31,7 @@ public class BlockTetrapod extends BlockModelBaseXT implements IRegisterItemMode
         for (int i = 0; i < 10; ++i)
     	{
         	NBTTagCompound nbt = new NBTTagCompound();
-	        nbt.func_74780_a("blockScale", 1.0D + ((double)0.5D * (double)i));
+	        nbt.func_74780_a("blockScale", 1.0D + (0.5D * i));
 	        nbt.func_74768_a("blockType", 0);
 	        
 	        ItemStack itemStack = new ItemStack(this);
@@ -43,7 +43,7 @@ public class BlockTetrapod extends BlockModelBaseXT implements IRegisterItemMode
     	for (int i = 0; i < 10; ++i)
     	{
         	NBTTagCompound nbt = new NBTTagCompound();
-	        nbt.func_74780_a("blockScale", 1.0D + ((double)0.5D * (double)i));
+	        nbt.func_74780_a("blockScale", 1.0D + (0.5D * i));
 	        nbt.func_74768_a("blockType", 1);
 	        
 	        ItemStack itemStack = new ItemStack(this);

@@ -158,7 +158,7 @@ public class BlockTrafficSignal extends BlockModelBase{
     {
     	// Example: facing index 3 with RED (2) gives 3 * 4 + 2 = 14. This must stay the inverse of
     	// the decoding above.
-    	return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b() * 4 + ((EnumLightColor)state.func_177229_b(LIGHT_COLOR)).getMetadata();
+    	return state.func_177229_b(FACING).func_176736_b() * 4 + state.func_177229_b(LIGHT_COLOR).getMetadata();
     }
 
 

@@ -69,9 +69,7 @@ public class BlockBridgeJoint extends BlockBase implements IVariationBlock {
      */
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i = i + state.func_177229_b(TYPE).getMetadata() * 2 + state.func_177229_b(FACING).getMetadata();
-        return i;
+        return state.func_177229_b(TYPE).getMetadata() * 2 + state.func_177229_b(FACING).getMetadata();
     }
 
     @Override

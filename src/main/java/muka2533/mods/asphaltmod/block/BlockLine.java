@@ -131,8 +131,7 @@ public class BlockLine extends BlockModelBase implements IVariationBlock {
         }
 
         static {
-            EnumColor[] colors = values();
-            for(EnumColor color : colors) {
+            for(EnumColor color : values()) {
                 META_LOOKUP[color.getMetadata()] = color;
             }
         }

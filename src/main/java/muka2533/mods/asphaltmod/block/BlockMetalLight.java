@@ -120,8 +120,7 @@ public class BlockMetalLight extends BlockModelBase implements IVariationBlock {
         }
 
         static {
-            EnumType[] types = values();
-            for(EnumType metalType : types) {
+            for(EnumType metalType : values()) {
                 META_LOOKUP[metalType.getIndex()] = metalType;
             }
         }

@@ -189,14 +189,11 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
     public IBlockState getStateForPlacement(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
         IBlockState defaultState = super.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer, hand);
         if (facing == EnumFacing.SOUTH || facing == EnumFacing.NORTH) {
-            IBlockState state = defaultState.func_177226_a(ANGLE, EnumAngle.UP_X);
-            return state;
+            return defaultState.func_177226_a(ANGLE, EnumAngle.UP_X);
         } else if (facing == EnumFacing.WEST || facing == EnumFacing.EAST) {
-            IBlockState state = defaultState.func_177226_a(ANGLE, EnumAngle.UP_Z);
-            return state;
+            return defaultState.func_177226_a(ANGLE, EnumAngle.UP_Z);
         } else {
-            IBlockState state = defaultState.func_177226_a(ANGLE, EnumAngle.DOWN);
-            return state;
+            return defaultState.func_177226_a(ANGLE, EnumAngle.DOWN);
         }
     }
 
@@ -239,8 +236,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
         }
 
         static {
-            EnumAngle[] angles = values();
-            for(EnumAngle angle : angles) {
+            for(EnumAngle angle : values()) {
                 META_LOOKUP[angle.getIndex()] = angle;
             }
         }
@@ -297,8 +293,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
         public int getMetadata() { return this.meta; }
 
         static {
-            EnumType[] types = values();
-            for(EnumType metalType : types) {
+            for(EnumType metalType : values()) {
                 META_LOOKUP[metalType.getIndex()] = metalType;
             }
         }

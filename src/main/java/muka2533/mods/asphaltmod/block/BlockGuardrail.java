@@ -165,11 +165,11 @@ public class BlockGuardrail extends BlockModelBase implements IVariationBlock{
 
 		static
 		{
-			for (BlockGuardrail.EnumType blockguardrail$enumtype : values())
+			for (BlockGuardrail.EnumType type : values())
 			{
 				// Metas index this array, so they must be distinct and below values().length.
 				// Otherwise class setup throws or a slot stays null.
-				META_LOOKUP[blockguardrail$enumtype.getMetadata()] = blockguardrail$enumtype;
+				META_LOOKUP[type.getMetadata()] = type;
 			}
 		}
 	}

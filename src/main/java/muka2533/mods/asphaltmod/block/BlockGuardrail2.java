@@ -165,11 +165,11 @@ public class BlockGuardrail2 extends BlockModelBase implements IVariationBlock{
 
 		static
 		{
-			for (BlockGuardrail2.EnumType blockguardrail2$enumtype : values())
+			for (BlockGuardrail2.EnumType type : values())
 			{
 				// Metas index this array, so they must be distinct and below values().length.
 				// Otherwise class setup throws or a slot stays null.
-				META_LOOKUP[blockguardrail2$enumtype.getMetadata()] = blockguardrail2$enumtype;
+				META_LOOKUP[type.getMetadata()] = type;
 			}
 		}
 	}

@@ -165,11 +165,11 @@ public class BlockGuardrail3 extends BlockModelBase implements IVariationBlock{
 
 		static
 		{
-			for (BlockGuardrail3.EnumType blockguardrail3$enumtype : values())
+			for (BlockGuardrail3.EnumType type : values())
 			{
 				// Metas index this array, so they must be distinct and below values().length.
 				// Otherwise class setup throws or a slot stays null.
-				META_LOOKUP[blockguardrail3$enumtype.getMetadata()] = blockguardrail3$enumtype;
+				META_LOOKUP[type.getMetadata()] = type;
 			}
 		}
 	}

@@ -154,12 +154,12 @@ public class BlockLine extends BlockModelBase implements IVariationBlock {
      * match.
      */
     public static boolean isEqualsLines(Block block){
-        boolean bln = false;
+        boolean found = false;
         for (int i = 0; i < blockLineList.size(); i++) {
             if(blockLineList.get(i).equals(block)){
-                bln = true;
+                found = true;
             }
         }
-        return bln;
+        return found;
     }
 }

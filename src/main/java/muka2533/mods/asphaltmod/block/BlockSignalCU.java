@@ -65,7 +65,7 @@ public class BlockSignalCU extends BlockContainer implements IRegisterItemModel 
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         TileEntitySignalCU tileEntitySignalCU = new ClassCaster<TileEntitySignalCU>(worldIn.func_175625_s(pos)).cast();
         if (tileEntitySignalCU != null) {
-            SignalCUCommand scuc;
+            SignalCUCommand command;
             // If the list has shrunk below the index, the index resets so get() stays in range.
             // With an empty list nothing runs and no further tick is scheduled, so the cycle stops
             // until it is started again.
@@ -74,33 +74,33 @@ public class BlockSignalCU extends BlockContainer implements IRegisterItemModel 
             }
 
             if (tileEntitySignalCU.getSignalCUCommand().size() > 0) {
-                scuc = tileEntitySignalCU.getSignalCUCommand().get(tileEntitySignalCU.getNowCommand());
-                if (scuc.getCommandInt() == 0) {
+                command = tileEntitySignalCU.getSignalCUCommand().get(tileEntitySignalCU.getNowCommand());
+                if (command.getCommandInt() == 0) {
                     // A command of type 0 waits: time is in seconds at 20 ticks each, so time 3
                     // schedules the next tick 60 ticks later.
-                    worldIn.func_180497_b(pos, this, scuc.time * 20, 0);
-                } else if (scuc.getCommandInt() == 1) {
+                    worldIn.func_180497_b(pos, this, command.time * 20, 0);
+                } else if (command.getCommandInt() == 1) {
                     // Colour 0 sets BLUE, 1 sets YELLOW and 2 sets RED. Any other value leaves the
                     // signals unchanged.
-                    int lightColor = scuc.getLightColor();
-                    SignalGroup sg = scuc.getSignalGroup();
+                    int lightColor = command.getLightColor();
+                    SignalGroup group = command.getSignalGroup();
 
-                    for (int i = 0; i < sg.getSignalAll().size(); ++i) {
-                        IBlockState signalState = worldIn.func_180495_p(sg.getSignal(i));
+                    for (int i = 0; i < group.getSignalAll().size(); ++i) {
+                        IBlockState signalState = worldIn.func_180495_p(group.getSignal(i));
                         if (signalState.func_177230_c() == AsphaltModBlock.TRAFFIC_SIGNAL | signalState.func_177230_c() == AsphaltModBlock.TRAFFIC_SIGNAL_WALK) {
                             if (lightColor == 0) {
-                                worldIn.func_175656_a(sg.getSignal(i), signalState.func_177226_a(BlockTrafficSignal.LIGHT_COLOR, BlockTrafficSignal.EnumLightColor.BLUE));
+                                worldIn.func_175656_a(group.getSignal(i), signalState.func_177226_a(BlockTrafficSignal.LIGHT_COLOR, BlockTrafficSignal.EnumLightColor.BLUE));
                             } else if (lightColor == 1) {
-                                worldIn.func_175656_a(sg.getSignal(i), signalState.func_177226_a(BlockTrafficSignal.LIGHT_COLOR, BlockTrafficSignal.EnumLightColor.YELLOW));
+                                worldIn.func_175656_a(group.getSignal(i), signalState.func_177226_a(BlockTrafficSignal.LIGHT_COLOR, BlockTrafficSignal.EnumLightColor.YELLOW));
                             } else if (lightColor == 2) {
-                                worldIn.func_175656_a(sg.getSignal(i), signalState.func_177226_a(BlockTrafficSignal.LIGHT_COLOR, BlockTrafficSignal.EnumLightColor.RED));
+                                worldIn.func_175656_a(group.getSignal(i), signalState.func_177226_a(BlockTrafficSignal.LIGHT_COLOR, BlockTrafficSignal.EnumLightColor.RED));
                             }
                         } else {
                             // A position that no longer holds either traffic signal block is
                             // removed from both the group and the tile entity's signals; the index
                             // steps back so the next position is not skipped.
-                            tileEntitySignalCU.getSignal().remove(sg.getSignal(i));
-                            sg.removeSignal(i--);
+                            tileEntitySignalCU.getSignal().remove(group.getSignal(i));
+                            group.removeSignal(i--);
                         }
                     }
 

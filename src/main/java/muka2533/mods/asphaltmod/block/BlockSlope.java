@@ -171,9 +171,9 @@ public class BlockSlope extends BlockModelBaseXT{
 		world.func_175698_g(pos);
 		
 		if(!world.field_72995_K && !player.func_184812_l_()){
-			Block coverBlock = te.getBaseBlockState().func_177230_c(); 
+			Block baseBlock = te.getBaseBlockState().func_177230_c(); 
 
-			world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(coverBlock, 1, 0)));
+			world.func_72838_d(new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(baseBlock, 1, 0)));
 		}
 		
 		return true;

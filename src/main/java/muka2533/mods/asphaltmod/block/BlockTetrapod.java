@@ -72,7 +72,7 @@ public class BlockTetrapod extends BlockModelBaseXT implements IRegisterItemMode
         tile.func_70296_d();
     }
 	
-	public TileEntity func_149915_a(World world, int i) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityTetrapod();
 	}
 

@@ -81,7 +81,7 @@ public class BlockSignal extends BlockModelBase{
 		
 		// The wrench opens the GUI but does not stop the sneak handling below.
 		if(AsphaltModUtil.getPlayerHavingItem(player)==AsphaltModItem.itemWrench){
-			player.openGui(AsphaltModCore.instance, 1, world, x, y, z);
+			player.openGui(AsphaltModCore.instance, AsphaltModCore.guiIdSignal, world, x, y, z);
 		}
 		
 		// Sneak-click cycles power 0, 1, 2, then back to 0.

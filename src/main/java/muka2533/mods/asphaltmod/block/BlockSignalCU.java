@@ -75,11 +75,11 @@ public class BlockSignalCU extends BlockContainer implements IRegisterItemModel 
 
             if (tileEntitySignalCU.getSignalCUCommand().size() > 0) {
                 command = tileEntitySignalCU.getSignalCUCommand().get(tileEntitySignalCU.getNowCommand());
-                if (command.getCommandInt() == 0) {
+                if (command.getCommandInt() == SignalCUCommand.commandWait) {
                     // A command of type 0 waits: time is in seconds at 20 ticks each, so time 3
                     // schedules the next tick 60 ticks later.
                     worldIn.func_180497_b(pos, this, command.time * 20, 0);
-                } else if (command.getCommandInt() == 1) {
+                } else if (command.getCommandInt() == SignalCUCommand.commandSet) {
                     // Colour 0 sets BLUE, 1 sets YELLOW and 2 sets RED. Any other value leaves the
                     // signals unchanged.
                     int lightColor = command.getLightColor();

@@ -53,21 +53,21 @@ public class BlockQuarterConcrete extends Block
     {
 		// Each strip is 0.2 high and 0.2 wide: meta 0 at low z, 1 at high x, 2 at high z, 3 at low
 		// x. Any other meta gives a full cube.
-		int m = world.func_72805_g(x, y, z);
+		int meta = world.func_72805_g(x, y, z);
 
-		if(m == 0)
+		if(meta == 0)
 		{
 			this.func_149676_a(0.0f, 0.0f, 0.0f, 1.0f, 0.2f, 0.2f);
 		}
-		else if(m == 1)
+		else if(meta == 1)
 		{
 			this.func_149676_a(0.8f, 0.0f, 0.0f, 1.0f, 0.2f, 1.0f);
 		}
-		else if(m == 2)
+		else if(meta == 2)
 		{
 			this.func_149676_a(0.0f, 0.0f, 0.8f, 1.0f, 0.2f, 1.0f);
 		}
-		else if(m == 3)
+		else if(meta == 3)
 		{
 			this.func_149676_a(0.0f, 0.0f, 0.0f, 0.2f, 0.2f, 1.0f);
 		}
@@ -115,9 +115,9 @@ public class BlockQuarterConcrete extends Block
         // Yaw to a quarter turn: floor(yaw*4/360 + 0.5) & 3. Yaw 90 gives 1, and yaw -90 gives
         // floor(-0.5) = -1, which & 3 turns into 3. The mask keeps negative and past-360 yaw in 0
         // to 3.
-        int r = MathHelper.func_76128_c((entityliving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        int rotation = MathHelper.func_76128_c((entityliving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 
-		switch(r)
+		switch(rotation)
 		{
 		case 0:
 			// Flag 2 sends the meta change to clients.

@@ -43,7 +43,7 @@ public class BlockSideGroove extends Block {
 		func_149715_a(0.1F);
 	}
 
-	public Item func_149650_a(int fortune, Random random, int meta) {
+	public Item func_149650_a(int meta, Random random, int fortune) {
 		return Item.func_150898_a(AsphaltModBlock.blockSideGroove);
 	}
 
@@ -105,24 +105,24 @@ public class BlockSideGroove extends Block {
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityliving, ItemStack itemstack) {
 		// Yaw is turned into a quarter turn from 0 to 3. For example, 100° gives floor(1.11 + 0.5)
 		// = 1, and -90° gives floor(-0.5) = -1, which & 3 makes 3.
-		int r = MathHelper.func_76128_c((entityliving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 0x3;
+		int rotation = MathHelper.func_76128_c((entityliving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 0x3;
 
-		// The damage is expected to be a multiple of 4 so that m + r stays in that variant's block
+		// The damage is expected to be a multiple of 4 so that damage + rotation stays in that variant's block
 		// of four. The creative stacks supply 0, 4, 8 and 12.
-		int m = itemstack.func_77960_j();
+		int damage = itemstack.func_77960_j();
 
-		switch (r) {
+		switch (rotation) {
 			case 0:
-				world.func_72921_c(x, y, z, m + 0, 2);
+				world.func_72921_c(x, y, z, damage + 0, 2);
 				break;
 			case 1:
-				world.func_72921_c(x, y, z, m + 1, 2);
+				world.func_72921_c(x, y, z, damage + 1, 2);
 				break;
 			case 2:
-				world.func_72921_c(x, y, z, m + 2, 2);
+				world.func_72921_c(x, y, z, damage + 2, 2);
 				break;
 			case 3:
-				world.func_72921_c(x, y, z, m + 3, 2);
+				world.func_72921_c(x, y, z, damage + 3, 2);
 				break;
 		}
 	}

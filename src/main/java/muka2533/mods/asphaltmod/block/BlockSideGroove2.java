@@ -43,7 +43,7 @@ public class BlockSideGroove2 extends Block {
 		func_149715_a(0.1F);
 	}
 
-	public Item func_149650_a(int fortune, Random random, int meta) {
+	public Item func_149650_a(int meta, Random random, int fortune) {
 		return Item.func_150898_a(AsphaltModBlock.blockSideGroove2);
 	}
 
@@ -145,29 +145,29 @@ public class BlockSideGroove2 extends Block {
 	}
 
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entityliving, ItemStack itemstack) {
-		int r = MathHelper.func_76128_c((entityliving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 0x3;
+		int rotation = MathHelper.func_76128_c((entityliving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 0x3;
 
-		int m = itemstack.func_77960_j();
+		int damage = itemstack.func_77960_j();
 
 		// Only 0 to 7 take a rotation from the placer's facing, and the creative stacks 0 and 4
 		// land in that range. From 8 upward the stack's damage is stored as it is.
-		if (0 <= m && m <= 7)
-			switch (r) {
+		if (0 <= damage && damage <= 7)
+			switch (rotation) {
 				case 0:
-					world.func_72921_c(x, y, z, m + 0, 2);
+					world.func_72921_c(x, y, z, damage + 0, 2);
 					break;
 				case 1:
-					world.func_72921_c(x, y, z, m + 1, 2);
+					world.func_72921_c(x, y, z, damage + 1, 2);
 					break;
 				case 2:
-					world.func_72921_c(x, y, z, m + 2, 2);
+					world.func_72921_c(x, y, z, damage + 2, 2);
 					break;
 				case 3:
-					world.func_72921_c(x, y, z, m + 3, 2);
+					world.func_72921_c(x, y, z, damage + 3, 2);
 					break;
 			}
 		else
-			world.func_72921_c(x, y, z, m, 2);
+			world.func_72921_c(x, y, z, damage, 2);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -77,7 +77,7 @@ public class BlockSignal extends BlockModelBase{
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float posX, float posY, float posZ)
 	{
 		TileEntitySignal tile = (TileEntitySignal)world.func_147438_o(x, y, z);
-		int p = tile.getPower();
+		int power = tile.getPower();
 		
 		// The wrench opens the GUI but does not stop the sneak handling below.
 		if(AsphaltModUtil.getPlayerHavingItem(player)==AsphaltModItem.itemWrench){
@@ -86,7 +86,7 @@ public class BlockSignal extends BlockModelBase{
 		
 		// Sneak-click cycles power 0, 1, 2, then back to 0.
 		if(player.func_70093_af()){
-			if(p==0){
+			if(power==0){
 				tile.setPower(1);
 				tile.func_70296_d();
 				world.func_147471_g(x, y, z);
@@ -98,7 +98,7 @@ public class BlockSignal extends BlockModelBase{
 				if(world.field_72995_K){
 					player.func_146105_b(new ChatComponentText("\u4fe1\u53f7\u6a5f\u3092\u8d77\u52d5\u3057\u307e\u3057\u305f"));
 				}
-			}else if(p==1){
+			}else if(power==1){
 				tile.setPower(2);
 				tile.setLightColor(0);
 				tile.setLightNumber(0);
@@ -108,7 +108,7 @@ public class BlockSignal extends BlockModelBase{
 				if(world.field_72995_K){
 					player.func_146105_b(new ChatComponentText("\u4fe1\u53f7\u6a5f\u3092\u4fe1\u53f7\u6a5f\u30b3\u30f3\u30c8\u30ed\u30fc\u30eb\u30e6\u30cb\u30c3\u30c8\u30e2\u30fc\u30c9\u306b\u5909\u66f4\u3057\u307e\u3057\u305f"));
 				}
-			}else if(p==2){
+			}else if(power==2){
 				tile.setPower(0);
 				tile.setLightColor(0);
 				tile.setLightNumber(0);
@@ -126,17 +126,17 @@ public class BlockSignal extends BlockModelBase{
 	@Override
 	public void func_149674_a(World world, int x, int y, int z, Random random){
 		TileEntitySignal tile = (TileEntitySignal) world.func_147438_o(x, y, z);
-		int p = tile.getPower();
+		int power = tile.getPower();
 		int d = tile.getDirection();
 		int ln = tile.getLightNumber();
-		int t = tile.getType();
+		int type = tile.getType();
 		int c;
 		
 		// Each step sets the next lamp, then schedules the following step after the time tickRate
 		// gives for the new colour.
-		if(p==1){
+		if(power==1){
 			// Three-step cycle in which light number and colour advance together: 0, 1, 2.
-			if(t==0||5<=t){
+			if(type==0||5<=type){
 				if(ln==0){
 					ln=1;c=1;
 					tile.setLightNumber(ln);
@@ -160,7 +160,7 @@ public class BlockSignal extends BlockModelBase{
 					world.func_147464_a(x, y, z, this, this.tickRate(tile));
 				}
 				
-			}else if(t==1){
+			}else if(type==1){
 				if(ln==0){
 					// blink every 10 ticks until the yellow time has passed
 					if(tile.getYellowLightingTime()*20/10 - 1>tile.blinkCount){
@@ -199,7 +199,7 @@ public class BlockSignal extends BlockModelBase{
 					world.func_147464_a(x, y, z, this, this.tickRate(tile));
 				}
 				
-			}else if(t==2|t==3|t==4){
+			}else if(type==2|type==3|type==4){
 				if(ln==0){
 					ln=1;c=1;
 					tile.setLightNumber(ln);
@@ -240,7 +240,7 @@ public class BlockSignal extends BlockModelBase{
 				}
 				
 			}
-		}else if(p==2){
+		}else if(power==2){
 			// Starts or continues the type 1 blink loop. Other types show colour 1.
 			this.updateBySignalCU(world, x, y, z, random, 1);
 		}
@@ -253,16 +253,16 @@ public class BlockSignal extends BlockModelBase{
 	 */
 	public void updateBySignalCU(World world, int x, int y, int z, Random random, int cnt){
 		TileEntitySignal tile = (TileEntitySignal) world.func_147438_o(x, y, z);
-		int p = tile.getPower();
+		int power = tile.getPower();
 		int d = tile.getDirection();
-		int t = tile.getType();
+		int type = tile.getType();
 		
-		if(p==2){
-			if(t==0||2<=t){
+		if(power==2){
+			if(type==0||2<=type){
 				tile.setLightColor(cnt);
 				tile.func_70296_d();
 				world.func_147471_g(x, y, z);
-			}else if(t==1){
+			}else if(type==1){
 				if(cnt==1){
 					if(tile.getLightColor()==0){
 						tile.setLightColor(1);

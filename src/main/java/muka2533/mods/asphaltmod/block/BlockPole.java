@@ -226,11 +226,7 @@ public class BlockPole extends BlockBase implements IVariationBlock {
         static {
             // This runs after all constants exist and fills META_LOOKUP by each constant's meta,
             // not by its declaration order.
-            EnumType[] types = values();
-            int length = types.length;
-
-            for (int i = 0; i < length; ++i) {
-                EnumType type = types[i];
+            for (EnumType type : values()) {
                 META_LOOKUP[type.getMetadata()] = type;
             }
         }

@@ -59,8 +59,8 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
             // Any other held item leaves the pole alone and returns false.
             if (playerIn.func_184586_b(hand).func_77973_b() == AsphaltModItem.ROAD_SIGN_PANEL) {
                 // Colour and angle are kept as indexes, not metas, for tile.color and tile.angle.
-                int type = ((EnumType) state.func_177229_b(TYPE)).getIndex();
-                int angle = ((EnumAngle) state.func_177229_b(ANGLE)).getIndex();
+                int type = state.func_177229_b(TYPE).getIndex();
+                int angle = state.func_177229_b(ANGLE).getIndex();
                 // The pole is replaced by the sign's default state; the cast below expects the new
                 // tile entity at pos to be a TileEntityRoadSign.
                 worldIn.func_175656_a(pos, AsphaltModBlock.ROAD_SIGN.func_176223_P());
@@ -157,7 +157,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
      * Only the colour meta is returned; the angle is dropped.
      */
     @Override
-    public int func_180651_a(IBlockState state) { return ((EnumType)state.func_177229_b(TYPE)).getMetadata(); }
+    public int func_180651_a(IBlockState state) { return state.func_177229_b(TYPE).getMetadata(); }
 
     @Override
     public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
@@ -179,7 +179,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
      * and the largest, BLACK with UP_Z, is 14.
      */
     @Override
-    public int func_176201_c(IBlockState state) { return ((EnumType)state.func_177229_b(TYPE)).getMetadata() + ((EnumAngle)state.func_177229_b(ANGLE)).getIndex(); }
+    public int func_176201_c(IBlockState state) { return state.func_177229_b(TYPE).getMetadata() + state.func_177229_b(ANGLE).getIndex(); }
 
     /**
      * The angle follows the clicked face: north/south gives UP_X, west/east gives UP_Z, and top or
@@ -189,14 +189,11 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
     public IBlockState getStateForPlacement(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
         IBlockState defaultState = super.getStateForPlacement(worldIn, pos, facing, hitX, hitY, hitZ, meta, placer, hand);
         if (facing == EnumFacing.SOUTH || facing == EnumFacing.NORTH) {
-            IBlockState state = defaultState.func_177226_a(ANGLE, EnumAngle.UP_X);
-            return state;
+            return defaultState.func_177226_a(ANGLE, EnumAngle.UP_X);
         } else if (facing == EnumFacing.WEST || facing == EnumFacing.EAST) {
-            IBlockState state = defaultState.func_177226_a(ANGLE, EnumAngle.UP_Z);
-            return state;
+            return defaultState.func_177226_a(ANGLE, EnumAngle.UP_Z);
         } else {
-            IBlockState state = defaultState.func_177226_a(ANGLE, EnumAngle.DOWN);
-            return state;
+            return defaultState.func_177226_a(ANGLE, EnumAngle.DOWN);
         }
     }
 
@@ -239,8 +236,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
         }
 
         static {
-            EnumAngle[] angles = values();
-            for(EnumAngle angle : angles) {
+            for(EnumAngle angle : values()) {
                 META_LOOKUP[angle.getIndex()] = angle;
             }
         }
@@ -297,8 +293,7 @@ public class BlockMetalPole extends BlockBase implements IVariationBlock{
         public int getMetadata() { return this.meta; }
 
         static {
-            EnumType[] types = values();
-            for(EnumType metalType : types) {
+            for(EnumType metalType : values()) {
                 META_LOOKUP[metalType.getIndex()] = metalType;
             }
         }

@@ -89,9 +89,9 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 		// The cast requires a TileEntitySignal; any other tile entity throws ClassCastException.
 		TileEntitySignal t = (TileEntitySignal)tileentity;
 
-		int d = t.direction;
-		int lc =t.getLightColor();
-		int p = t.getPower();
+		int direction = t.direction;
+		int lightColor = t.getLightColor();
+		int power = t.getPower();
 		int type = t.getType();
 		boolean hanging = t.isHanging;
 		boolean onPole = t.isOnPole;
@@ -102,7 +102,7 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 		// block as well. When isHanging and isOnPole are both set, the hanging placement wins.
 		if(hanging)
 		{
-			switch(d)
+			switch(direction)
 			{
 			case 0:
 				// Even directions shift the model 0.35 from the block centre toward one side (0.5
@@ -136,7 +136,7 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 		}
 		else if(onPole)
 		{
-			switch(d)
+			switch(direction)
 			{
 			case 0:
 				// On a pole the shift from centre is 0.85, which places the model outside its own
@@ -172,7 +172,7 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 		}
 		GL11.glRotatef(0.0F, 0.0F, 0.0F, 1.0F);
 		/*向きに合わせて45度単位で回転する*/
-		switch(d)
+		switch(direction)
 		{
 		// Each direction step turns the model 45 degrees less, from 180 at 0 down to -135 at 7,
 		// with 4 as the unrotated pose. A direction outside 0 to 7 is not rotated.
@@ -210,11 +210,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			// Power 0 shows the unlit texture, and only power 1 or 2 picks a lit one by light
 			// colour. Any other power or colour makes no func_147499_a call, so the model is drawn
 			// with whatever texture state came before it.
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture0_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture0_blue);
@@ -229,11 +229,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			}
 			break;
 		case 1:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture1_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture1_blue);
@@ -249,11 +249,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 			
 		case 2:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture2_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture2_blue);
@@ -274,11 +274,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 3:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture3_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture3_blue);
@@ -297,11 +297,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 4:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture4_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture4_blue);
@@ -320,11 +320,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 5:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture5_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture5_blue);
@@ -340,11 +340,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 6:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture6_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture6_blue);
@@ -360,11 +360,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 7:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture7_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture7_blue);
@@ -380,11 +380,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 8:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture8_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture8_blue);
@@ -446,18 +446,18 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 		// ClassCastException.
 		TileEntitySignal t = (TileEntitySignal)tileentity;
 
-		int lc =t.getLightColor();
-		int p = t.getPower();
+		int lightColor = t.getLightColor();
+		int power = t.getPower();
 		int type = t.getType();
 
 		switch(type)
 		{
 		case 0:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture0_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture0_blue);
@@ -472,11 +472,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			}
 			break;
 		case 1:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture1_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture1_blue);
@@ -492,11 +492,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 			
 		case 2:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture2_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture2_blue);
@@ -515,11 +515,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 3:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture3_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture3_blue);
@@ -538,11 +538,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 4:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture4_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture4_blue);
@@ -561,11 +561,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 5:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture5_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture5_blue);
@@ -581,11 +581,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 6:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture6_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture6_blue);
@@ -601,11 +601,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 7:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture7_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture7_blue);
@@ -621,11 +621,11 @@ public class RenderSignal extends TileEntitySpecialRenderer implements CanRender
 			break;
 
 		case 8:	
-			if(p == 0)
+			if(power == 0)
 				func_147499_a(texture8_off);
-			else if(p == 1 || p == 2)
+			else if(power == 1 || power == 2)
 			{
-				switch(lc)
+				switch(lightColor)
 				{
 				case 0:
 					func_147499_a(texture8_blue);

@@ -51,7 +51,7 @@ public class BlockSignalCU extends BlockContainer implements IRegisterItemModel 
         // sent where field_72995_K is true.
         if (playerIn.func_70093_af()) {
             if (worldIn.field_72995_K) {
-                playerIn.func_145747_a(new TextComponentString(I18n.func_135052_a("tile.signal_cu.power_on", new Object[0])));
+                playerIn.func_145747_a(new TextComponentString(I18n.func_135052_a("tile.signal_cu.power_on")));
             }
             worldIn.func_180497_b(pos, this, 0, 0);
         } else if (worldIn.field_72995_K) {

@@ -56,9 +56,9 @@ public class GuiColorCone extends GuiScreen
 	public void func_73866_w_()
 	{
 		this.field_146292_n.clear();
-		this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 4, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.bind", new Object[0])));
-		this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.delete", new Object[0])));
-		this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2, 140, 40, 20, I18n.func_135052_a("gui.guardrail.change", new Object[0])));
+		this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 4, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.bind")));
+		this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.delete")));
+		this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2, 140, 40, 20, I18n.func_135052_a("gui.guardrail.change")));
 
 		// The type is copied once, so button 2 changes only this local value. It reaches the tile
 		// only with the colours on button 0.
@@ -105,12 +105,12 @@ public class GuiColorCone extends GuiScreen
 				}
 				else
 				{
-					s_warning = I18n.func_135052_a("gui.guardrail.warning1", new Object[0]);
+					s_warning = I18n.func_135052_a("gui.guardrail.warning1");
 				}
 			}
 			else
 			{
-				s_warning = I18n.func_135052_a("gui.guardrail.warning2", new Object[0]);
+				s_warning = I18n.func_135052_a("gui.guardrail.warning2");
 			}
 		}
 		else if (button.field_146127_k == 1)
@@ -189,14 +189,14 @@ public class GuiColorCone extends GuiScreen
 	{
 		this.func_146276_q_();
 
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorR", new Object[0]) + " :", this.field_146294_l / 4, 56, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorG", new Object[0]) + " :", this.field_146294_l / 4, 86, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorB", new Object[0]) + " :", this.field_146294_l / 4, 116, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.type", new Object[0]) + " :", this.field_146294_l / 4, 146, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorR") + " :", this.field_146294_l / 4, 56, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorG") + " :", this.field_146294_l / 4, 86, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorB") + " :", this.field_146294_l / 4, 116, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.type") + " :", this.field_146294_l / 4, 146, 16777215);
 
 		this.func_73731_b(this.field_146289_q, "" + type, this.field_146294_l / 2 + 44, 146, 16777215);
 
-		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.colorcone.title", new Object[0]), this.field_146294_l / 2, 12, 16777215);
+		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.colorcone.title"), this.field_146294_l / 2, 12, 16777215);
 
 		// Null until a check fails. Nothing here clears it afterwards, so the last warning stays
 		// on screen.

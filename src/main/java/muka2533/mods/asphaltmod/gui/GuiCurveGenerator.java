@@ -46,9 +46,9 @@ public class GuiCurveGenerator extends GuiScreen
 	public void func_73866_w_()
 	{
 		this.field_146292_n.clear();
-		this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 4, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.bind", new Object[0])));
-		this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.delete", new Object[0])));
-		this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2, 140, 40, 20, I18n.func_135052_a("gui.guardrail.change", new Object[0])));
+		this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 4, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.bind")));
+		this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.delete")));
+		this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2, 140, 40, 20, I18n.func_135052_a("gui.guardrail.change")));
 
 
 		tf_width = new GuiTextField(this.field_146289_q, this.field_146294_l / 2, 50, 50, 20);
@@ -123,10 +123,10 @@ public class GuiCurveGenerator extends GuiScreen
 	{
 		this.func_146276_q_();
 
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorR", new Object[0]) + " :", this.field_146294_l / 4, 56, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorG", new Object[0]) + " :", this.field_146294_l / 4, 86, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorB", new Object[0]) + " :", this.field_146294_l / 4, 116, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.type", new Object[0]) + " :", this.field_146294_l / 4, 146, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorR") + " :", this.field_146294_l / 4, 56, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorG") + " :", this.field_146294_l / 4, 86, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorB") + " :", this.field_146294_l / 4, 116, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.type") + " :", this.field_146294_l / 4, 146, 16777215);
 
 		tf_width.func_146194_f();
 		tf_height.func_146194_f();

@@ -59,8 +59,8 @@ public class GuiDmEditer extends GuiScreen
 	public void func_73866_w_()
 	{
 		this.field_146292_n.clear();
-		this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 105, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.bind", new Object[0])));
-		this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.close", new Object[0])));
+		this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 105, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.bind")));
+		this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.close")));
 
 		this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2 + 5, this.field_146295_m / 2 + 5, 20, 20, "-"));
 		this.field_146292_n.add(new GuiButton(3, this.field_146294_l / 2 + 35, this.field_146295_m / 2 + 5, 20, 20, "+"));
@@ -130,12 +130,12 @@ public class GuiDmEditer extends GuiScreen
 		this.func_146276_q_();
 
 		// The "§e" prefix is a Minecraft formatting code that colours this message yellow.
-		this.func_73732_a(this.field_146289_q, "§e" + I18n.func_135052_a("gui.cantsavemsg", new Object[0]), this.field_146294_l / 2, 16, 0xFFFFFF);
+		this.func_73732_a(this.field_146289_q, "§e" + I18n.func_135052_a("gui.cantsavemsg"), this.field_146294_l / 2, 16, 0xFFFFFF);
 
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.dmediter.wb", new Object[0]) + " :", this.field_146294_l / 4, this.field_146295_m / 2 - 42, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.dmediter.eb", new Object[0]) + " :", this.field_146294_l / 4, this.field_146295_m / 2 - 12, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.size", new Object[0]) + " :",    this.field_146294_l / 4, this.field_146295_m / 2 + 12, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.type", new Object[0]) + " :",    this.field_146294_l / 4, this.field_146295_m / 2 + 42, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.dmediter.wb") + " :", this.field_146294_l / 4, this.field_146295_m / 2 - 42, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.dmediter.eb") + " :", this.field_146294_l / 4, this.field_146295_m / 2 - 12, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.size") + " :",    this.field_146294_l / 4, this.field_146295_m / 2 + 12, 16777215);
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.type") + " :",    this.field_146294_l / 4, this.field_146295_m / 2 + 42, 16777215);
 
 		this.func_73731_b(this.field_146289_q, wbName,   this.field_146294_l / 2 + 27, this.field_146295_m / 2 - 42, 16777215);
 		this.func_73731_b(this.field_146289_q, ebName,   this.field_146294_l / 2 + 27, this.field_146295_m / 2 - 12, 16777215);

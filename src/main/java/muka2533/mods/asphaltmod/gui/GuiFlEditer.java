@@ -56,9 +56,9 @@ public class GuiFlEditer extends GuiScreen {
 	public void func_73866_w_() {
 		this.field_146292_n.clear();
 		this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 105, this.field_146295_m - 32, 100, 20,
-				I18n.func_135052_a("gui.bind", new Object[0])));
+				I18n.func_135052_a("gui.bind")));
 		this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m - 32, 100, 20,
-				I18n.func_135052_a("gui.close", new Object[0])));
+				I18n.func_135052_a("gui.close")));
 		this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2 + 5, this.field_146295_m / 2 + 5, 20, 20, "-"));
 		this.field_146292_n.add(new GuiButton(3, this.field_146294_l / 2 + 35, this.field_146295_m / 2 + 5, 20, 20, "+"));
 		this.color = new GuiTextField(this.field_146289_q, this.field_146294_l / 2 + 5, this.field_146295_m / 2 + 35,
@@ -106,11 +106,11 @@ public class GuiFlEditer extends GuiScreen {
 	@Override
 	public void func_73863_a(int x, int y, float ticks) {
 		this.func_146276_q_();
-		this.func_73732_a(this.field_146289_q, "§e" + I18n.func_135052_a("gui.cantsavemsg", new Object[0]),
+		this.func_73732_a(this.field_146289_q, "§e" + I18n.func_135052_a("gui.cantsavemsg"),
 				this.field_146294_l / 2, 16, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.size", new Object[0]) + " :",
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.size") + " :",
 				this.field_146294_l / 4, this.field_146295_m / 2 + 12, 16777215);
-		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.color", new Object[0]) + " :",
+		this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.color") + " :",
 				this.field_146294_l / 4, this.field_146295_m / 2 + 42, 16777215);
 		this.func_73731_b(this.field_146289_q, String.valueOf(this.count), this.field_146294_l / 2 + 27,
 				this.field_146295_m / 2 + 12, 16777215);

@@ -50,9 +50,9 @@ public class GuiGuardRail extends GuiScreen {
     public void func_73866_w_()
     {
         this.field_146292_n.clear();
-        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 4, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.bind", new Object[0])));
-        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.delete", new Object[0])));
-        this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2, 140, 40, 20, I18n.func_135052_a("gui.guardrail.change", new Object[0])));
+        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 4, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.bind")));
+        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2, this.field_146295_m - 32, 100, 20, I18n.func_135052_a("gui.guardrail.delete")));
+        this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2, 140, 40, 20, I18n.func_135052_a("gui.guardrail.change")));
         // This is a local copy of the type. Button 2 changes only this copy, so a close without
         // bind discards the change.
         this.type = tile.getType();
@@ -99,10 +99,10 @@ public class GuiGuardRail extends GuiScreen {
                     AsphaltMod.NETWORK_WRAPPER.sendToServer(new PacketGuardRail(tile, colorR, colorG, colorB, type));
                     this.field_146297_k.func_147108_a(null);
                 }else {
-                    this.s_warning = I18n.func_135052_a("gui.guardrail.warning1", new Object[0]);
+                    this.s_warning = I18n.func_135052_a("gui.guardrail.warning1");
                 }
             }else {
-                this.s_warning = I18n.func_135052_a("gui.guardrail.warning2", new Object[0]);
+                this.s_warning = I18n.func_135052_a("gui.guardrail.warning2");
             }
         }else if(button.field_146127_k == 1)
         {
@@ -177,12 +177,12 @@ public class GuiGuardRail extends GuiScreen {
     public void func_73863_a(int x, int y, float ticks)
     {
         this.func_146276_q_();
-        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorR", new Object[0]) + " :", this.field_146294_l / 4, 56, 16777215);
-        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorG", new Object[0]) + " :", this.field_146294_l / 4, 86, 16777215);
-        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorB", new Object[0]) + " :", this.field_146294_l / 4, 116, 16777215);
-        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.type", new Object[0]) + " :", this.field_146294_l / 4, 146, 16777215);
+        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorR") + " :", this.field_146294_l / 4, 56, 16777215);
+        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorG") + " :", this.field_146294_l / 4, 86, 16777215);
+        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.colorB") + " :", this.field_146294_l / 4, 116, 16777215);
+        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.guardrail.type") + " :", this.field_146294_l / 4, 146, 16777215);
         this.func_73731_b(this.field_146289_q, String.valueOf(type), this.field_146294_l / 2 + 44, 146, 16777215);
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.guardrail.title", new Object[0]), this.field_146294_l / 2, 12, 16777215);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.guardrail.title"), this.field_146294_l / 2, 12, 16777215);
         this.func_73732_a(this.field_146289_q, s_warning, this.field_146294_l / 2, 176, 16776960);
         this.tf_colorR.func_146194_f();
         this.tf_colorG.func_146194_f();

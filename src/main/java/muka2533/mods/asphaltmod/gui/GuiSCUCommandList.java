@@ -50,10 +50,10 @@ public class GuiSCUCommandList extends GuiScreen{
     public void func_73866_w_(){
         super.func_73866_w_();
         this.field_146292_n.clear();
-        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 155, this.field_146295_m-56, 150, 20, I18n.func_135052_a("gui.signalcu.addcommandset", new Object[0])));
-        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m-56, 150, 20, I18n.func_135052_a("gui.signalcu.addcommandwait", new Object[0])));
-        this.field_146292_n.add(this.changeButton = new GuiButton(2, this.field_146294_l / 2 - 155, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.change", new Object[0])));
-        this.field_146292_n.add(this.deleteButton = new GuiButton(3, this.field_146294_l / 2 + 5, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.delete", new Object[0])));
+        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 155, this.field_146295_m-56, 150, 20, I18n.func_135052_a("gui.signalcu.addcommandset")));
+        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m-56, 150, 20, I18n.func_135052_a("gui.signalcu.addcommandwait")));
+        this.field_146292_n.add(this.changeButton = new GuiButton(2, this.field_146294_l / 2 - 155, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.change")));
+        this.field_146292_n.add(this.deleteButton = new GuiButton(3, this.field_146294_l / 2 + 5, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.delete")));
         // Change and Delete stay disabled until a row is clicked, because selectedIndex starts at
         // 0 whether or not a row exists.
         this.changeButton.field_146124_l=false;
@@ -116,7 +116,7 @@ public class GuiSCUCommandList extends GuiScreen{
         // Drawing order is background, title, list, then super, which draws the buttons on top of
         // the list.
         this.func_146276_q_();
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalcu.title", new Object[0]), this.field_146294_l / 2, 12, 16777215);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalcu.title"), this.field_146294_l / 2, 12, 16777215);
         try{
 			this.guiList.drawScreen(x, y, ticks);
 		}catch(IOException e){

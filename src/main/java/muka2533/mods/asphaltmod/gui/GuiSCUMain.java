@@ -65,8 +65,8 @@ public class GuiSCUMain extends GuiScreen{
     public void func_73866_w_(){
         super.func_73866_w_();
         this.field_146292_n.clear();
-        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 155, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.commandlist", new Object[0])));
-        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.close", new Object[0])));
+        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 155, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.commandlist")));
+        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.close")));
         // The slider value is passed to every icon as its draw scale on each frame.
         this.field_146292_n.add(this.slider = new GuiSlider(2, this.field_146294_l / 2 - 155, 34, 320, 20, 0.1F, 0.0F, 100.0F, 0.5F));
         // An icon is built only for positions whose block is a traffic signal or a walk signal; the
@@ -101,7 +101,7 @@ public class GuiSCUMain extends GuiScreen{
         	if(this.signalIcons.get(i).mouceClicked(mx, my)){
         		// A signal at 10, 64, -5 gives "(x=10, y=64, z=-5)" followed by the localized
         		// gui.signalcu.inspace text.
-        		message="(x="+this.te.getSignal().get(i).func_177958_n()+", y="+this.te.getSignal().get(i).func_177956_o()+", z="+this.te.getSignal().get(i).func_177952_p()+")"+I18n.func_135052_a("gui.signalcu.inspace", new Object[0]);
+        		message="(x="+this.te.getSignal().get(i).func_177958_n()+", y="+this.te.getSignal().get(i).func_177956_o()+", z="+this.te.getSignal().get(i).func_177952_p()+")"+I18n.func_135052_a("gui.signalcu.inspace");
         	}
         }
     }
@@ -122,8 +122,8 @@ public class GuiSCUMain extends GuiScreen{
         // and 11, half of each size, centres it on the screen.
         this.field_146297_k.func_110434_K().func_110577_a(new ResourceLocation("asphaltmod", "textures/gui/signal_cu.png"));
         this.func_73729_b(this.field_146294_l/2-8, this.field_146295_m/2-11, 204, 0, 16, 22);
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalcu.title", new Object[0]), this.field_146294_l / 2, 12, 16777215);
-        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.signalcu.scale", new Object[0]), this.field_146294_l/2-55, 39, 16777215);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalcu.title"), this.field_146294_l / 2, 12, 16777215);
+        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.signalcu.scale"), this.field_146294_l/2-55, 39, 16777215);
         // Drawn in yellow (0xFFFF00) just above the bottom button row.
         this.func_73732_a(this.field_146289_q, message, this.field_146294_l / 2, this.field_146295_m-56, 16776960);
         super.func_73863_a(x, y, ticks);

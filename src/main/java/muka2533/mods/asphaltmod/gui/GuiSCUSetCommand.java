@@ -162,8 +162,8 @@ public class GuiSCUSetCommand extends GuiScreen{
     public void func_73866_w_(){
         super.func_73866_w_();
         this.field_146292_n.clear();
-        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 155, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.add", new Object[0])));
-        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.cancel", new Object[0])));
+        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 155, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.add")));
+        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 + 5, this.field_146295_m-32, 150, 20, I18n.func_135052_a("gui.signalcu.cancel")));
         // Button 2 opens a separate Swing window whose text is copied into the name field when its
         // button is pressed.
         this.field_146292_n.add(new GuiButton(2, this.field_146294_l/2-25, this.field_146295_m-56, 20, 20, "あ"));
@@ -244,12 +244,12 @@ public class GuiSCUSetCommand extends GuiScreen{
         // Same texture as the main screen, written as a single "domain:path" string.
         this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("asphaltmod:textures/gui/signal_cu.png"));
         this.func_73729_b(this.field_146294_l/2-8, this.field_146295_m/2-11, 204, 0, 16, 22);
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalcu.title", new Object[0]), this.field_146294_l / 2, 12, 16777215);
-        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.signalcu.scale", new Object[0]), this.field_146294_l/2-55, 39, 16777215);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalcu.title"), this.field_146294_l / 2, 12, 16777215);
+        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.signalcu.scale"), this.field_146294_l/2-55, 39, 16777215);
         // Labels sit at height-51, 5 pixels below the top of the fields at height-56, so they line
         // up with the field text.
-        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.signalcu.name", new Object[0]), this.field_146294_l/2-155, this.field_146295_m-51, 16777215);
-        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.signalcu.lightcolor", new Object[0]), this.field_146294_l/2+5, this.field_146295_m-51, 16777215);
+        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.signalcu.name"), this.field_146294_l/2-155, this.field_146295_m-51, 16777215);
+        this.func_73731_b(this.field_146289_q, I18n.func_135052_a("gui.signalcu.lightcolor"), this.field_146294_l/2+5, this.field_146295_m-51, 16777215);
         for(int i=0; i<this.te.getSize(); i++){
         	Block block = this.world.func_180495_p(this.te.getSignal().get(i)).func_177230_c();
         	if((block==AsphaltModBlock.TRAFFIC_SIGNAL)|(block==AsphaltModBlock.TRAFFIC_SIGNAL_WALK)){

@@ -34,7 +34,7 @@ public class GuiSignalCU extends GuiScreen
         // The list is cleared first because this runs again when the screen is resized, and
         // buttons would otherwise pile up.
         this.field_146292_n.clear();
-        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 4 - 90, 50, 100, 20, I18n.func_135052_a("gui.mcmachine.addblocks", new Object[0])));
+        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 4 - 90, 50, 100, 20, I18n.func_135052_a("gui.mcmachine.addblocks")));
     }
 
     protected void func_146284_a(GuiButton button)
@@ -70,8 +70,8 @@ public class GuiSignalCU extends GuiScreen
         // The texture must be bound before the regions below are drawn from it.
         this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("asphaltmod:textures/gui/GuiSignalCU.png"));
         this.func_73729_b(this.field_146294_l / 2 - 8, this.field_146295_m / 2 - 11, 204, 0, 16, 22);
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalCU", new Object[0]), this.field_146294_l / 2, 12, 16777215);
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalCU", new Object[0]), this.field_146294_l / 2, 12, 16777215);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalCU"), this.field_146294_l / 2, 12, 16777215);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.signalCU"), this.field_146294_l / 2, 12, 16777215);
 
 		// Buttons are drawn last, so they stay on top of the images.
 		super.func_73863_a(mouseX, mouseY, partialTicks);

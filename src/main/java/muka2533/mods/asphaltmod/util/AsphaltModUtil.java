@@ -192,7 +192,7 @@ public class AsphaltModUtil
   {
     Item item = Item.func_150898_a(block);
     // The translation key is the item's key for this meta plus ".name".
-    return I18n.func_135052_a(item.func_77667_c(new ItemStack(block, 1, meta)) + ".name", new Object[0]);
+    return I18n.func_135052_a(item.func_77667_c(new ItemStack(block, 1, meta)) + ".name");
   }
   
   /**

@@ -91,7 +91,7 @@ public class BlockTrafficSignal extends BlockModelBase{
 		}else if(state.func_177229_b(LIGHT_COLOR) == EnumLightColor.RED){
 			// Only the walk signal beeps, once, when it turns back to blue.
 			if(blockName.equals("traffic_signal_walk"))
-				worldIn.func_184133_a((EntityPlayer) null, pos, AsphaltModSound.BLOCK_SIGNAL_BEEP_0, SoundCategory.BLOCKS, 1.0F, 1.0F);
+				worldIn.func_184133_a(null, pos, AsphaltModSound.BLOCK_SIGNAL_BEEP_0, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			
 			worldIn.func_175656_a(pos, state.func_177226_a(LIGHT_COLOR, EnumLightColor.BLUE));
 			worldIn.func_180497_b(pos, this, 200, 10);
